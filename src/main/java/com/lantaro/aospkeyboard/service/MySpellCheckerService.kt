@@ -1,0 +1,84 @@
+package com.lantaro.aospkeyboard.service
+
+import android.service.textservice.SpellCheckerService
+import android.util.Log
+import android.view.textservice.SentenceSuggestionsInfo
+import android.view.textservice.SuggestionsInfo
+import android.view.textservice.TextInfo
+
+import com.lantaro.aospkeyboard.utils.DatabaseManager
+
+import java.io.IOException
+
+class MySpellCheckerService : SpellCheckerService() {
+
+
+
+    var dbManager:DatabaseManager?=null
+
+    override fun createSession(): Session? {
+        return MySpellingSession()
+    }
+
+    /**
+     * All sessions share the service-level dbManager, and each session's onCreate replaces it.
+     */
+    inner class MySpellingSession:SpellCheckerService.Session(){
+        override fun onCreate() {
+            dbManager = DatabaseManager(this@MySpellCheckerService)
+
+            try {
+                // An IOException is only printed, and the session still starts.
+                dbManager!!.createDataBase()
+
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+
+        }
+
+
+        override fun onGetSuggestions(textInfo: TextInfo, suggestionsLimit: Int): SuggestionsInfo {
+            val strSuggestions: Array<String>?
+
+            val word=textInfo.text
+
+
+            Log.d("spell checker: ",word)
+
+            // Empty words get an empty array. A null dbManager yields null suggestions.
+            strSuggestions = if (word.isEmpty()) Array(0){" "} else dbManager?.getKeySuggestion(word)
+
+
+            // Every result is flagged as a likely typo, whether or not suggestions were found.
+            return SuggestionsInfo(SuggestionsInfo.RESULT_ATTR_LOOKS_LIKE_TYPO, strSuggestions)
+        }
+
+        override fun onGetSentenceSuggestionsMultiple(
+            textInfos: Array<out TextInfo>,
+            suggestionsLimit: Int
+        ): Array<SentenceSuggestionsInfo> {
+            val retval = ArrayList<SuggestionsInfo>()
+            for (cur in textInfos) {
+                // Splitting on whitespace runs can leave an empty leading token, e.g. " hi" gives
+                // ["", "hi"], hence the check below.
+                val words = cur.text.split("\\s+".toRegex()).toTypedArray()
+                for (word in words) {
+                    if (word.isNotEmpty()) {
+                        retval.add(onGetSuggestions(TextInfo(word), suggestionsLimit))
+                    }
+                }
+            }
+            // All words go into one SentenceSuggestionsInfo, whose offset and length arrays are
+            // zero-filled with one entry per word.
+            return arrayOf(
+                SentenceSuggestionsInfo(
+                    retval.toTypedArray(), IntArray(retval.size), IntArray(
+                        retval.size
+                    )
+                )
+            )
+        }
+
+    }
+}
