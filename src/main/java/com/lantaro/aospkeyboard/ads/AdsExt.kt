@@ -32,12 +32,12 @@ fun Activity.showLoadingDialog(): Dialog? {
     return myDialog
 }
 
-fun Activity.showInterstitial(onAction: (() -> Unit)? = null) {
+fun showInterstitial(activity: Activity, onAction: (() -> Unit)? = null) {
     // Counted on every call, even while openDoorForAds is false; it resets only after an ad's
     // callback, so the first click after the door opens can show one.
     OpenApp.clickCounter++
     if (OpenApp.clickCounter >= 3 && openDoorForAds) {
-        InterstitialClass.getInstance().showInterstitialAdNew(this) {
+        InterstitialAdUpdated.getInstance().showInterstitialAdNew(activity) {
             OpenApp.clickCounter = 0
             onAction?.invoke()
         }
@@ -45,9 +45,9 @@ fun Activity.showInterstitial(onAction: (() -> Unit)? = null) {
         onAction?.invoke()
 }
 
-fun Activity.showInterstitialEachTime(onAction: (() -> Unit)? = null) {
+fun showInterstitialEachTime(activity: Activity, onAction: (() -> Unit)? = null) {
         if (openDoorForAds)
-            InterstitialClass.getInstance().showInterstitialAdNew(this) {
+            InterstitialAdUpdated.getInstance().showInterstitialAdNew(activity) {
                 onAction?.invoke()
             }
         else

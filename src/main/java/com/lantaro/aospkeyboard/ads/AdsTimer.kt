@@ -26,8 +26,8 @@ class AdsTimer(val activity: Activity) {
                 // With timerValue 15 a preload starts at count 8, about 7 s after construction, so
                 // the ad is ready when the door opens at count 15.
                 if (count == timerValue - 7) {
-                    if (isAdShow && InterstitialClass.getInstance().mInterstitialAd == null) {
-                        InterstitialClass.getInstance().loadInterstitialAd(activity)
+                    if (isAdShow && InterstitialAdUpdated.getInstance().mInterstitialAd == null) {
+                        InterstitialAdUpdated.getInstance().loadInterstitialAd(activity)
                     }
                 }
 

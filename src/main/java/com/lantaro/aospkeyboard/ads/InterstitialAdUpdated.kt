@@ -9,7 +9,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import com.lantaro.aospkeyboard.R
+import hindi.chat.keyboard.R
 import hindi.chat.keyboard.remote_config.RemoteClient
 
 class InterstitialAdUpdated {
@@ -19,10 +19,10 @@ class InterstitialAdUpdated {
     fun loadInterstitialAd(context: Context) {
         // Loading happens only when the remote flag is exactly true; missing settings or a null
         // value skip loading entirely.
-        if (RemoteClient.remoteAdSettings?.admobInterstitialID?.value == true) {
+        if (RemoteClient.remoteAdSettings?.AdmobInterstitialID?.value == true) {
             InterstitialAd.load(
                 context,
-                context.resources.getString(R.string.admob_interstial_id),
+                context.resources.getString(R.string.interstitialMain),
                 AdRequest.Builder().build(),
                 object : InterstitialAdLoadCallback() {
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
@@ -52,7 +52,7 @@ class InterstitialAdUpdated {
                                     // one requested for the next show.
                                     mInterstitialAd = null
                                     loadInterstitialAd(context)
-                                    OpenApp.interstitialShown = false
+                                    OpenApp.isInterstitialShown = false
                                     Log.e("InterstiatialReload", "Reloaded___")
                                     adShown = false
                                 }
@@ -60,7 +60,7 @@ class InterstitialAdUpdated {
                                 override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                                     isInterstialShowing = false
                                     super.onAdFailedToShowFullScreenContent(p0)
-                                    OpenApp.interstitialShown = false
+                                    OpenApp.isInterstitialShown = false
                                     onCloseCallback?.invoke()
                                     adShown = false
                                     println("add failed load/////" + p0.message)
@@ -68,7 +68,7 @@ class InterstitialAdUpdated {
 
                                 override fun onAdShowedFullScreenContent() {
                                     isInterstialShowing = true
-                                    OpenApp.interstitialShown = true
+                                    OpenApp.isInterstitialShown = true
                                     super.onAdShowedFullScreenContent()
                                     adShown = true
                                 }

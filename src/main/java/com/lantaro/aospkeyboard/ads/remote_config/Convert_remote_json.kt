@@ -8,7 +8,7 @@ import com.google.gson.GsonBuilder
  * Calls result only when RemoteConfig carries ConvertToJsonOnStart. Otherwise the callback never
  * runs.
  */
-fun Context.returnJsonFromPojo(result: (String) -> Unit) {
+fun returnJsonFromPojo(context: Context, result: (String) -> Unit) {
     val annotation = RemoteConfig::class.java.isAnnotationPresent(ConvertToJsonOnStart::class.java)
     if (annotation) {
         val json = GsonBuilder().setPrettyPrinting().create().toJson(RemoteConfig())
