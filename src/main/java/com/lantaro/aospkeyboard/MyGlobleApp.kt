@@ -49,7 +49,7 @@ class MyGlobleApp : Application(), DefaultLifecycleObserver {
 
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
         FlorisAppClass(this).onCreate()
         MyDataBase.init(this)
         // ProcessLifecycleOwner reports the whole process, not single activities: onStart runs

@@ -250,9 +250,8 @@ class DictionaryActivity : AppCompatActivity(), View.OnClickListener, Attributes
                 // The searched word is shown before the response arrives.
                 binding.txtViewSerchedWord.text = binding.editTextTextWord.text
                 Dictionary.response(
-                    null,
-                    binding.editTextTextWord.text.toString().trim(),
-                    this
+                    word = binding.editTextTextWord.text.toString().trim(),
+                    returningResponse = this
                 )
 
                 val word = binding.editTextTextWord.text.toString()
@@ -289,7 +288,7 @@ class DictionaryActivity : AppCompatActivity(), View.OnClickListener, Attributes
         binding.dataRv.scrollToPosition(position)
     }
 
-    override fun onSuccess(definationList: MutableList<DictionaryMainModel>?) {
+    override fun onSuccess(definationList: List<DictionaryMainModel>?) {
         checkAdsFromFireBase()
         if (speak.tts.isSpeaking) {
             speak.tts.stop()
@@ -351,8 +350,8 @@ class DictionaryActivity : AppCompatActivity(), View.OnClickListener, Attributes
                             ) {
                                 actionExecuted = true
                                 oldScrollPosition= currentFirstVisibleItem
-                                dotsAdapter?.setSelected_pos(oldScrollPosition)
-                                partOfSpeachAdapter?.setRow_index(oldScrollPosition)
+                                dotsAdapter?.selected_pos = oldScrollPosition
+                                partOfSpeachAdapter?.row_index = oldScrollPosition
                                 partOfSpeachAdapter?.notifyDataSetChanged()
                                 dotsAdapter?.notifyDataSetChanged()
 
@@ -483,7 +482,7 @@ class DictionaryActivity : AppCompatActivity(), View.OnClickListener, Attributes
     override fun onBackPressed() {
         // When opened from the keyboard, back opens MainActivity instead of calling the default
         // back handling, so this activity is not finished here.
-        if (SplashScreenActivity.isComeFromKB()) {
+        if (SplashScreenActivity.isComeFromKB) {
             val intent = Intent(this, MainActivity::class.java)
             startActivity(intent)
         } else {

@@ -39,7 +39,7 @@ class MySpellCheckerService : SpellCheckerService() {
 
 
         override fun onGetSuggestions(textInfo: TextInfo, suggestionsLimit: Int): SuggestionsInfo {
-            val strSuggestions: Array<String>?
+            val strSuggestions: Array<String?>?
 
             val word=textInfo.text
 

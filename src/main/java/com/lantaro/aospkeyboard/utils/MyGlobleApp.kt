@@ -22,7 +22,7 @@ class MyGlobleApp : MultiDexApplication(), DefaultLifecycleObserver {
         var context: Context? = null
     }
     override fun onCreate() {
-        super.onCreate()
+        super<MultiDexApplication>.onCreate()
 
         FlorisAppClass(this).onCreate()
 

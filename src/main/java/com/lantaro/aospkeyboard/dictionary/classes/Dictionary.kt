@@ -25,7 +25,7 @@ object Dictionary: ApiResultInterface {
         val url = "/${word}"
         val call = Api
             .instance
-            .fetching("https://api.dictionaryapi.dev/api/v2/entries/${lang}${url}")
+            .fetching("${System.getProperty("dictionary.api.url", "https://api.dictionaryapi.dev/")}api/v2/entries/${lang}${url}")
         call?.enqueue(ApiCall.response(this)!!)
         Dictionary.returningResponse = returningResponse
     }

@@ -15,7 +15,7 @@ import java.util.Locale
 class Constants : TextToSpeech.OnInitListener {
     companion object {
         /**
-         * lateinit, so getTts or stopSpeak before ttsInitialization or forSpeak would throw.
+         * lateinit, so tts or stopSpeak before ttsInitialization or forSpeak would throw.
          */
         private lateinit var tts: TextToSpeech
         const val SpeechRequestCode = 15
@@ -71,7 +71,7 @@ class Constants : TextToSpeech.OnInitListener {
     }
     private var textForSpeak = ""
     fun ttsInitialization(context: Context) {
-        tts = TextToSpeech(context, this, "com.google.android.tts")
+        Companion.tts = TextToSpeech(context, this, "com.google.android.tts")
     }
     /**
      * Builds a fresh engine on every call; onInit also speaks textForSpeak once that engine is
@@ -79,7 +79,7 @@ class Constants : TextToSpeech.OnInitListener {
      */
     fun forSpeak(textForSpeak: String, outputCode: String, context: Context) {
         this.textForSpeak = textForSpeak
-        tts = TextToSpeech(context, this)
+        Companion.tts = TextToSpeech(context, this)
         // Stored so onInit, which runs after engine setup, can apply the same language.
         outputCodeForSpeak = outputCode
         tts.language = Locale(outputCode)
@@ -100,9 +100,8 @@ class Constants : TextToSpeech.OnInitListener {
             tts.speak(textForSpeak, TextToSpeech.QUEUE_ADD, null, null)
         }
     }
-    fun getTts(): TextToSpeech {
-        return tts
-    }
+    val tts: TextToSpeech
+        get() = Companion.tts
     fun stopSpeak() {
         if (tts.isSpeaking) {
             tts.stop()
