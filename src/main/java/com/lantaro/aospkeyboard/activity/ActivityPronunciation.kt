@@ -54,7 +54,7 @@ class ActivityPronunciation : AppCompatActivity(), View.OnClickListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        Companions.setPronunciation(true)
+        Companions.pronunciation = true
         binding.apply {
             languageCard.setOnClickListener(this@ActivityPronunciation)
             speackBtn.setOnClickListener(this@ActivityPronunciation)
@@ -82,12 +82,12 @@ class ActivityPronunciation : AppCompatActivity(), View.OnClickListener,
 
         loadLanguages = LoadCountriesLanguages(this)
         languageViewModel = ViewModelProvider(this).get(LanguageDataViewModel::class.java)
-        val loadLanguageLiveData = languageViewModel.getLanguageList()
+        val loadLanguageLiveData = languageViewModel.languageList
         // bottomDialogFragment is created only here, so the language card works only after the
         // list has been delivered. Each new emission replaces the fragment with one built on the
         // fresh list.
         loadLanguageLiveData.observe(this) { countriesList ->
-            allLanguageData = countriesList.getLanguages() as ArrayList<LanguageDataEntity>
+            allLanguageData = countriesList.languages as ArrayList<LanguageDataEntity>
             bottomDialogFragment = BottomDialogFragment(this, allLanguageData)
         }
         languageViewModel.getLanguages(loadLanguages)

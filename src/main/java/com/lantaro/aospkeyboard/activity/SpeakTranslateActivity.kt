@@ -236,8 +236,8 @@ class SpeakTranslateActivity : AppCompatActivity(), View.OnClickListener, Bottom
 
             // bottomDialogFragment is assigned only when the language list emits. The
             // language-label clicks need at least one emission before they can show it.
-            languageViewModel.getLanguageList().observe(this@SpeakTranslateActivity) {
-                allLanguageData = it.Languages as ArrayList<LanguageDataEntity>
+            languageViewModel.languageList.observe(this@SpeakTranslateActivity) {
+                allLanguageData = it.languages as ArrayList<LanguageDataEntity>
                 bottomDialogFragment = BottomDialogFragment(this@SpeakTranslateActivity, allLanguageData)
             }
             languageViewModel.getLanguages(loadLanguages)

@@ -30,7 +30,7 @@ import com.lantaro.aospkeyboard.utils.copyText
 import com.lantaro.aospkeyboard.utils.disableMultiClick
 import com.lantaro.aospkeyboard.utils.hideKeyboard
 import com.lantaro.aospkeyboard.utils.isInternetOn
-import com.lantaro.aospkeyboard.utils.isNetworkAvailable
+import com.lantaro.aospkeyboard.utils.Companions.Companion.isNetworkAvailable
 import com.lantaro.aospkeyboard.utils.shareText
 import com.lantaro.aospkeyboard.utils.showLog
 import com.lantaro.aospkeyboard.utils.showToast

@@ -230,7 +230,7 @@ class SplashScreenActivity : AppCompatActivity() {
             val activity = this@SplashScreenActivity
 
             val remoteConfig = remoteViewModel.getRemoteConfig(activity)
-            if (remoteConfig?.appOpen?.value == true) {
+            if (remoteConfig?.AppOpen?.value == true) {
                 val app = applicationContext as MyGlobleApp
                 OpenApp(app)
                 Log.wtf("TAGinitAdsRemoteConfig", "OpenApp: ")

@@ -201,7 +201,7 @@ class TextTranslatorActivity : AppCompatActivity(), View.OnClickListener,
 
         // bottomDialogFragment is assigned only here, so the flag click handlers need this
         // observer to have fired at least once. Each emission builds a new fragment.
-        languageViewModel.getLanguageList().observe(this) { languageDataModel ->
+        languageViewModel.languageList.observe(this) { languageDataModel ->
             allLanguageData = languageDataModel.languages as ArrayList<LanguageDataEntity>
 
             bottomDialogFragment = BottomDialogFragment(this, allLanguageData)

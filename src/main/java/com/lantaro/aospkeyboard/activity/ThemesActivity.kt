@@ -220,7 +220,7 @@ class ThemesActivity : AppCompatActivity(), ThemesImgAdapter.OnItemClickListener
     override fun onBackPressed() {
         // When opened from the keyboard, back opens MainActivity instead of only finishing this
         // screen.
-        if (SplashScreenActivity.isComeFromKB()) {
+        if (SplashScreenActivity.isComeFromKB) {
             val i = Intent(this, MainActivity::class.java)
             startActivity(i)
         } else {

@@ -25,9 +25,9 @@ class SpeakResponceAdapter(
     {
         fun onItemClick(speakArrayList: ArrayList<SpeakRespModelClass>)
         fun deleteItemClick(model: SpeakRespModelClass, position: Int)
-        fun copyItemClick(translationTo: String)
-        fun shareItemClick(translationTo: String)
-        fun speakItemClick(translationTo: String, outputLangCode: String)
+        fun copyItemClick(translationTo: String?)
+        fun shareItemClick(translationTo: String?)
+        fun speakItemClick(translationTo: String?, outputLangCode: String?)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

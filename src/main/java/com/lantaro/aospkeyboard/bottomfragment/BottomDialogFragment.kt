@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.nambimobile.widgets.efab.R
+import com.google.android.material.R
 import com.lantaro.aospkeyboard.adapter.CountriesBottomSheetAdapter
 import com.lantaro.aospkeyboard.adapter.CountriesBottomSheetRecentAdapter
 import com.lantaro.aospkeyboard.databinding.BottomDialogsListLayoutBinding

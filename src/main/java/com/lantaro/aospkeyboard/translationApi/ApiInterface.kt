@@ -5,10 +5,10 @@ package com.lantaro.aospkeyboard.translationApi
  */
 interface ApiInterface {
 
-    fun onResponse(translated_data: String)
+    fun onResponse(translated_data: String?)
 
-    fun onFailure(msg: String)
+    fun onFailure(msg: String?)
 
-    fun onNotSuccessful(msg: String)
+    fun onNotSuccessful(msg: String?)
 
 }

@@ -8,11 +8,16 @@ class Companions {
 
     companion object {
         var recentList = arrayListOf<LanguageDataEntity>()
-        var isRightCountrySelected = false
-        var isLeftCountySelected = false
-        var isSpeakAndTranslator = false
-        var isTextTranslator = false
-        var isPronunciation = false
+        var rightCountrySelected = false
+        var leftCountySelected = false
+        var speakAndTranslator = false
+        var textTranslator = false
+        var pronunciation = false
+
+        fun isRightCountrySelected() = rightCountrySelected
+        fun isLeftCountySelected() = leftCountySelected
+        fun isSpeakAndTranslator() = speakAndTranslator
+        fun isTextTranslator() = textTranslator
 
         fun isNetworkAvailable(context: Context): Boolean {
             val connectivityManager =
