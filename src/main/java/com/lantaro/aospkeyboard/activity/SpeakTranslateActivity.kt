@@ -489,8 +489,8 @@ class SpeakTranslateActivity : AppCompatActivity(), View.OnClickListener, Bottom
 
         try {
             // Flags are set by onLeftMicClick/onRightMicClick. Left-mic entries get isRight =
-            // true, and right-mic entries carry the country names reversed to match the spoken
-            // side. If neither flag is set, an entry with no fields assigned is still added.
+            // true, and right-mic entries carry the country names and codes reversed to match the
+            // spoken side. If neither flag is set, an entry with no fields assigned is still added.
             if (checkTranslateLeft) {
                 srmc.translationTo = translated_data.toString()
                 srmc.translationFrom = speakTranslateFromText
@@ -509,8 +509,8 @@ class SpeakTranslateActivity : AppCompatActivity(), View.OnClickListener, Bottom
                 srmc.inputCountryName = rightSideCountryName
 
                 srmc.outputCountryName = leftSideCountryName
-                srmc.inputLangCode = inputLngCode
-                srmc.outputLangCode = outLngCode
+                srmc.inputLangCode = outLngCode
+                srmc.outputLangCode = inputLngCode
 
                 translateResponce = translated_data.toString()
             }
@@ -578,8 +578,9 @@ class SpeakTranslateActivity : AppCompatActivity(), View.OnClickListener, Bottom
                 }
             })
 
-            textToSpeech.language = Locale(outLngCode)
-            // Reads the new translation aloud in outLngCode, replacing any speech in progress.
+            textToSpeech.language = srmc.outputLangCode?.let { Locale(it) }
+            // Reads the new translation aloud in the entry's output language, replacing any speech
+            // in progress.
             textToSpeech.speak(translated_data, TextToSpeech.QUEUE_FLUSH, null, null)
 
         } catch (_: Exception) {

@@ -83,7 +83,8 @@ class CountriesBottomSheetAdapter(
         }
 
         // Speak-and-translator mode reads the "leftCountryName"/"rightCountryName" keys, and the
-        // other mode reads the "TT" keys. With no saved value, "English" counts as selected.
+        // other mode reads the "TT" keys. With no saved value, the screens' own defaults count as
+        // selected: "English" on the left, "Spanish" on the right.
         if (Companions.isSpeakAndTranslator()){
             if (Companions.isLeftCountySelected()){
 
@@ -98,7 +99,7 @@ class CountriesBottomSheetAdapter(
 
             }else if (Companions.isRightCountrySelected()){
 
-                if (getMyPreferences(context).getString("rightCountryName", "English") == languageFilterList[position].name){
+                if (getMyPreferences(context).getString("rightCountryName", "Spanish") == languageFilterList[position].name){
                     holder.adapterBottomSheetBinding.mainrowLayout.setBackgroundColor(  context.resources.getColor(R.color.responceCardColor,null))
                     holder.adapterBottomSheetBinding.tickMarkImg.visibility = View.VISIBLE
                 }else{
@@ -121,7 +122,7 @@ class CountriesBottomSheetAdapter(
 
             }else if (Companions.isRightCountrySelected()){
 
-                if (getMyPreferences(context).getString("rightCountryNameTT", "English") == languageFilterList[position].name){
+                if (getMyPreferences(context).getString("rightCountryNameTT", "Spanish") == languageFilterList[position].name){
                     holder.adapterBottomSheetBinding.mainrowLayout.setBackgroundColor(  context.resources.getColor(R.color.responceCardColor,null))
                     holder.adapterBottomSheetBinding.tickMarkImg.visibility = View.VISIBLE
                 }else{

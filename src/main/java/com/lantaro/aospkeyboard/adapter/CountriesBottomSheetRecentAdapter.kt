@@ -47,8 +47,9 @@ class CountriesBottomSheetRecentAdapter(
         }
 
         // Speak-and-translator mode compares against "leftCountryName"/"rightCountryName", and the
-        // other mode against the "TT" keys. An unset key defaults to "English", so that row is
-        // ticked. Matching uses the exact countryName.
+        // other mode against the "TT" keys. An unset key defaults to the screens' own default,
+        // "English" on the left and "Spanish" on the right, so that row is ticked. Matching uses
+        // the exact countryName.
         if (Companions.isSpeakAndTranslator()) {
             if (Companions.isLeftCountySelected()) {
 
@@ -81,7 +82,7 @@ class CountriesBottomSheetRecentAdapter(
 
                 if (getMyPreferences(context).getString(
                         "rightCountryName",
-                        "English"
+                        "Spanish"
                     ) == languageFilterList[position].countryName
                 ) {
                     holder.adapterBottomSheetBinding.mainrowLayout.setBackgroundColor(
@@ -132,7 +133,7 @@ class CountriesBottomSheetRecentAdapter(
 
                 if (getMyPreferences(context).getString(
                         "rightCountryNameTT",
-                        "English"
+                        "Spanish"
                     ) == languageFilterList[position].countryName
                 ) {
                     holder.adapterBottomSheetBinding.mainrowLayout.setBackgroundColor(
