@@ -433,6 +433,7 @@ class DictionaryActivity : AppCompatActivity(), View.OnClickListener, Attributes
      */
     fun saveHistory(word: String){
         historyArrayList.add(word)
+        binding.historyRecyclerView.adapter?.notifyItemInserted(historyArrayList.size - 1)
         val gson = Gson()
         val json = gson.toJson(historyArrayList)
         val editor = this.getMyPreferences().edit()
@@ -456,8 +457,6 @@ class DictionaryActivity : AppCompatActivity(), View.OnClickListener, Attributes
             // Replaces the list object, so the adapter below holds this parsed list.
             historyArrayList = gson.fromJson(json, listType)
 
-            binding.historyRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-            binding.historyRecyclerView.adapter = HistroryCustomAdapter(historyArrayList,this@DictionaryActivity)
             // The list is attached but kept hidden until the history button is tapped.
             binding.historyRecyclerView.visibility = View.GONE
 
@@ -467,6 +466,9 @@ class DictionaryActivity : AppCompatActivity(), View.OnClickListener, Attributes
             binding.constraintLayout15.visibility = View.GONE
             binding.historyRecyclerView.visibility = View.GONE
         }
+        // Attached in both cases, so words searched in this session show too.
+        binding.historyRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.historyRecyclerView.adapter = HistroryCustomAdapter(historyArrayList,this@DictionaryActivity)
 
     }
 
