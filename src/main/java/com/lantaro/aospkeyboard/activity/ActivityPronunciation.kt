@@ -128,6 +128,10 @@ class ActivityPronunciation : AppCompatActivity(), View.OnClickListener,
 
         when (v?.id) {
             R.id.languageCard -> {
+                // The translator screens leave their flags set; the picker reports a plain input
+                // language only when both are off.
+                Companions.textTranslator = false
+                Companions.speakAndTranslator = false
                 bottomDialogFragment.setListener(this)
                 bottomDialogFragment.show(
                     this.supportFragmentManager,
