@@ -84,21 +84,13 @@ class AdsTest : AppTest() {
         stepUntil { screen.adArea().visibility == View.GONE }
     }
 
-    private fun splashToHome(start: (Intent) -> Activity = { launch(SplashScreenActivity::class.java, it) }): Intent {
-        val splash = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        idle(8)
-        splash.findViewById<View>(R.id.getStartedLayout).performClick()
-        idle()
-        return nextStarted(splash)!!
-    }
-
     @Test
     fun adFlowsGoOnWithoutAnAd() {
         newProcessAdState()
         grantPermissions()
         setKeyboard(enabled = true, selected = true)
         val shownAtCreate = recordAdsAtCreate()
-        val toHome = splashToHome()
+        val toHome = getStarted()
         // The splash's remote-config callback applied the defaults.
         assertTrue(isAdShow)
         assertTrue(getKeyBoardAd())
@@ -139,7 +131,7 @@ class AdsTest : AppTest() {
         newProcessAdState()
         grantPermissions()
         setKeyboard(enabled = true, selected = true)
-        val toHome = splashToHome { Robolectric.buildActivity(SplashScreenActivity::class.java, it).setup().also { controllers += it }.get() }
+        val toHome = getStarted(Robolectric.buildActivity(SplashScreenActivity::class.java, launcherIntent()).setup().also { controllers += it }.get())
         val home = Robolectric.buildActivity(MainActivity::class.java, toHome).setup().also { controllers += it }
         controllers[0].pause().stop().destroy()
         // The app goes to the background and comes back.

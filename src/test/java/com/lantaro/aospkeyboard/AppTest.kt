@@ -7,12 +7,17 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import com.lantaro.aospkeyboard.activity.MainActivity
+import com.lantaro.aospkeyboard.activity.SplashScreenActivity
 import localservices.LocalServices
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -80,4 +85,42 @@ abstract class AppTest {
     }
 
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    /** Waits for background work (the local services, Room, coroutines) while the main looper runs. */
+    fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    fun launcherIntent(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+
+    /** Taps the splash's get-started once it shows, 8 s after the splash starts; returns what it starts. */
+    fun getStarted(splash: Activity = launch(SplashScreenActivity::class.java, launcherIntent())): Intent {
+        idle(8)
+        val getStarted = splash.findViewById<View>(R.id.getStartedLayout)
+        assertTrue(getStarted.isShown)
+        getStarted.performClick()
+        idle()
+        return nextStarted(splash)!!
+    }
+
+    /** The home screen as the app reaches it on a ready device: permissions granted, this keyboard selected. */
+    fun homeFromTheApp(): MainActivity {
+        grantPermissions()
+        setKeyboard(enabled = true, selected = true)
+        return launch(MainActivity::class.java, getStarted())
+    }
+
+    /** Opens a screen from a card or button of the home screen, as the user does. */
+    fun <T : Activity> openFromHome(button: Int, screen: Class<T>): T {
+        val home = homeFromTheApp()
+        home.findViewById<View>(button).performClick()
+        val intent = nextStarted(home)!!
+        assertEquals(screen.name, intent.component?.className)
+        return launch(screen, intent)
+    }
 }

@@ -2,7 +2,6 @@ package com.lantaro.aospkeyboard
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import android.view.View
@@ -11,7 +10,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lantaro.aospkeyboard.activity.DictionaryActivity
-import com.lantaro.aospkeyboard.activity.MainActivity
 import com.lantaro.aospkeyboard.dictionary.Api.Api
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,23 +27,9 @@ class DictionaryTest : AppTest() {
         val vm = System.getProperty("java.vm.name")
         System.setProperty("java.vm.name", "Dalvik")
         try { Api.instance } finally { System.setProperty("java.vm.name", vm) }
-        grantPermissions()
-        setKeyboard(enabled = true, selected = true)
-        val home = launch(MainActivity::class.java)
-        home.findViewById<View>(R.id.dictionaryCard).performClick()
-        val intent = nextStarted(home)!!
-        assertEquals(DictionaryActivity::class.java.name, intent.component?.className)
-        return launch(DictionaryActivity::class.java, intent)
+        return openFromHome(R.id.dictionaryCard, DictionaryActivity::class.java)
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
 
     private fun <T : View> DictionaryActivity.view(id: Int): T = findViewById(id)
 

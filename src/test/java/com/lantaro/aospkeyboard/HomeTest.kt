@@ -19,7 +19,6 @@ import com.lantaro.aospkeyboard.activity.KeyboardEnableDisableScreenActivity
 import com.lantaro.aospkeyboard.activity.MainActivity
 import com.lantaro.aospkeyboard.activity.SpeakTranslateActivity
 import com.lantaro.aospkeyboard.activity.SpellcheckerActivity
-import com.lantaro.aospkeyboard.activity.SplashScreenActivity
 import com.lantaro.aospkeyboard.activity.TextTranslatorActivity
 import com.lantaro.aospkeyboard.activity.ThemesActivity
 import com.lantaro.aospkeyboard.ads.OpenApp
@@ -38,18 +37,6 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 class HomeTest : AppTest() {
-
-    /** Starts the app at its launcher, ready to go home, and taps "get started" once the splash shows it. */
-    private fun homeIntentFromTheApp(): Intent {
-        grantPermissions()
-        setKeyboard(enabled = true, selected = true)
-        val splash = launch(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
-        idle(8)
-        splash.findViewById<View>(R.id.getStartedLayout).performClick()
-        return nextStarted(splash)!!.also { assertEquals(MainActivity::class.java.name, it.component?.className) }
-    }
-
-    private fun homeFromTheApp() = launch(MainActivity::class.java, homeIntentFromTheApp())
 
     @After
     fun closeAdDoor() {
@@ -113,7 +100,9 @@ class HomeTest : AppTest() {
     @Test
     fun statusFollowsTheKeyboardOnResume() {
         // Paused and resumed here, so built here and ended below.
-        val controller = Robolectric.buildActivity(MainActivity::class.java, homeIntentFromTheApp()).setup()
+        grantPermissions()
+        setKeyboard(enabled = true, selected = true)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, getStarted()).setup()
         try {
             val home = controller.get()
             controller.pause().stop()

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import com.lantaro.aospkeyboard.activity.KeyboardEnableDisableScreenActivity
 import com.lantaro.aospkeyboard.activity.MainActivity
-import com.lantaro.aospkeyboard.activity.SplashScreenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,10 +20,7 @@ class KeyboardSetupTest : AppTest() {
 
     /** Starts the app at its launcher and taps "get started" once the splash shows it. */
     private fun setupFromTheApp(): KeyboardEnableDisableScreenActivity {
-        val splash = launch(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
-        idle(8)
-        splash.click(R.id.getStartedLayout)
-        return launch(KeyboardEnableDisableScreenActivity::class.java, nextStarted(splash))
+        return launch(KeyboardEnableDisableScreenActivity::class.java, getStarted())
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.lantaro.aospkeyboard.activity.MainActivity
-import com.lantaro.aospkeyboard.activity.SplashScreenActivity
 import com.lantaro.aospkeyboard.firebaseNotifications.NotificationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,21 +19,6 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 class NotificationTest : AppTest() {
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) { idle(); Thread.sleep(20) }
-        assertTrue(condition())
-    }
-
-    /** From the launcher with the app set up: the splash's get-started, and what it starts. */
-    private fun getStarted(): Intent {
-        val splash = launch(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
-        idle(8)
-        splash.findViewById<View>(R.id.getStartedLayout).performClick()
-        idle()
-        return nextStarted(splash)!!
-    }
 
     @Test
     fun pushOpensTheNotificationScreen() {

@@ -6,7 +6,6 @@ import android.view.View
 import com.lantaro.aospkeyboard.activity.KeyboardEnableDisableScreenActivity
 import com.lantaro.aospkeyboard.activity.MainActivity
 import com.lantaro.aospkeyboard.activity.PermissionActivity
-import com.lantaro.aospkeyboard.activity.SplashScreenActivity
 import com.lantaro.aospkeyboard.utils.checkPermission
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -19,10 +18,7 @@ class PermissionTest : AppTest() {
 
     /** Starts the app at its launcher and taps "get started" once the splash shows it. */
     private fun permissionStepFromTheApp(): PermissionActivity {
-        val splash = launch(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
-        idle(8)
-        splash.findViewById<View>(R.id.getStartedLayout).performClick()
-        return launch(PermissionActivity::class.java, nextStarted(splash))
+        return launch(PermissionActivity::class.java, getStarted())
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lantaro.aospkeyboard.activity.ActivityPronunciation
-import com.lantaro.aospkeyboard.activity.MainActivity
 import com.lantaro.aospkeyboard.activity.TextTranslatorActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,11 +22,7 @@ class PronunciationTest : AppTest() {
 
     /** Opens the screen from the home screen's card; the speech engine then reports it is ready. */
     private fun openFromHome(): Pair<ActivityPronunciation, ShadowTextToSpeech> {
-        grantPermissions()
-        setKeyboard(enabled = true, selected = true)
-        val home = launch(MainActivity::class.java)
-        home.findViewById<View>(R.id.pronunciationCard).performClick()
-        val screen = launch(ActivityPronunciation::class.java, nextStarted(home)!!)
+        val screen = openFromHome(R.id.pronunciationCard, ActivityPronunciation::class.java)
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
         tts.onInitListener.onInit(TextToSpeech.SUCCESS)
         return screen to tts

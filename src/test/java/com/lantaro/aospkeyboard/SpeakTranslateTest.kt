@@ -2,18 +2,15 @@ package com.lantaro.aospkeyboard
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.preference.PreferenceManager
 import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.lantaro.aospkeyboard.activity.MainActivity
 import com.lantaro.aospkeyboard.activity.SpeakTranslateActivity
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
@@ -21,19 +18,9 @@ import org.robolectric.shadows.ShadowToast
 
 class SpeakTranslateTest : AppTest() {
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
 
     private fun openFromHome(): SpeakTranslateActivity {
-        val home = launch(MainActivity::class.java)
-        home.findViewById<View>(R.id.speakTrnsCard).performClick()
-        val screen = launch(SpeakTranslateActivity::class.java, nextStarted(home))
+        val screen = openFromHome(R.id.speakTrnsCard, SpeakTranslateActivity::class.java)
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
         idle()
         return screen

@@ -3,18 +3,13 @@ package com.lantaro.aospkeyboard
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
-import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.EditText
-import android.widget.PopupMenu
-import com.lantaro.aospkeyboard.activity.MainActivity
 import com.lantaro.aospkeyboard.activity.SpellcheckerActivity
 import com.lantaro.aospkeyboard.dictionary.constant.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
@@ -22,25 +17,12 @@ import org.robolectric.shadows.ShadowToast
 
 class SpellcheckerTest : AppTest() {
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
 
     /** Opens the spell checker from the home screen's card once the app has preloaded its words. */
     private fun openSpellchecker(): SpellcheckerActivity {
-        grantPermissions()
-        setKeyboard(enabled = true, selected = true)
-        val home = launch(MainActivity::class.java)
+        val checker = openFromHome(R.id.spellchackerCard, SpellcheckerActivity::class.java)
         waitFor { !Constants.allWordsList.isNullOrEmpty() }
-        home.findViewById<View>(R.id.spellchackerCard).performClick()
-        val intent = nextStarted(home)!!
-        assertEquals(SpellcheckerActivity::class.java.name, intent.component?.className)
-        return launch(SpellcheckerActivity::class.java, intent)
+        return checker
     }
 
     private val SpellcheckerActivity.box get() = findViewById<EditText>(R.id.edtTxtWordChecker)

@@ -15,49 +15,42 @@ import org.robolectric.Robolectric
 
 class StartTest : AppTest() {
 
-    private fun splashTappedAfterItsWait(address: Int = 0): SplashScreenActivity {
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        if (address != 0) launch.putExtra("activityAddress", address)
-        val splash = launch(SplashScreenActivity::class.java, launch)
-        val getStarted = splash.findViewById<View>(R.id.getStartedLayout)
-        assertEquals(View.GONE, getStarted.visibility)
-        idle(8)
-        assertTrue(getStarted.isShown)
-        getStarted.performClick()
-        idle()
-        return splash
+    /** The splash as the launcher starts it (with activityAddress when not 0), and the screen it opens. */
+    private fun splashAndWhatItOpens(address: Int = 0): Pair<SplashScreenActivity, String?> {
+        val intent = launcherIntent()
+        if (address != 0) intent.putExtra("activityAddress", address)
+        val splash = launch(SplashScreenActivity::class.java, intent)
+        assertEquals(View.GONE, splash.findViewById<View>(R.id.getStartedLayout).visibility)
+        return splash to getStarted(splash).component?.className
     }
 
     @Test
     fun readyDeviceGoesFromSplashToHome() {
         grantPermissions()
         setKeyboard(enabled = true, selected = true)
-        val splash = splashTappedAfterItsWait()
-        assertEquals(MainActivity::class.java.name, nextStarted(splash)?.component?.className)
+        val (splash, opened) = splashAndWhatItOpens()
+        assertEquals(MainActivity::class.java.name, opened)
         assertTrue(splash.isFinishing)
     }
 
     @Test
     fun missingPermissionGoesToPermissionStep() {
         setKeyboard(enabled = true, selected = true)
-        val splash = splashTappedAfterItsWait()
-        assertEquals(PermissionActivity::class.java.name, nextStarted(splash)?.component?.className)
+        assertEquals(PermissionActivity::class.java.name, splashAndWhatItOpens().second)
     }
 
     @Test
     fun activityAddressOpensItsScreen() {
         grantPermissions()
         setKeyboard(enabled = true, selected = true)
-        val splash = splashTappedAfterItsWait(address = 4)
-        assertEquals(DictionaryActivity::class.java.name, nextStarted(splash)?.component?.className)
+        assertEquals(DictionaryActivity::class.java.name, splashAndWhatItOpens(address = 4).second)
         assertTrue(SplashScreenActivity.isComeFromKB)
     }
 
     @Test
     fun applicationPreloadsWordsAndMirrorsForeground() {
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (Constants.allWordsList.isNullOrEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        waitFor { !Constants.allWordsList.isNullOrEmpty() }
         // The five most used English words of all_words.db.
         assertEquals(listOf("the", "of", "and", "to", "a"), Constants.allWordsList)
         assertTrue(MyGlobleApp.isFourgrounded)

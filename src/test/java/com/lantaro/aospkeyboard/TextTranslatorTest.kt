@@ -1,13 +1,11 @@
 package com.lantaro.aospkeyboard
 
-import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.lantaro.aospkeyboard.activity.MainActivity
 import com.lantaro.aospkeyboard.activity.TextTranslatorActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,20 +16,10 @@ import org.robolectric.shadows.ShadowToast
 
 class TextTranslatorTest : AppTest() {
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
 
     /** Opens the text translator from the home screen's card, with its text-to-speech ready. */
     private fun openFromHome(): TextTranslatorActivity {
-        val home = launch(MainActivity::class.java)
-        home.findViewById<View>(R.id.ttCard).performClick()
-        val screen = launch(TextTranslatorActivity::class.java, nextStarted(home))
+        val screen = openFromHome(R.id.ttCard, TextTranslatorActivity::class.java)
         val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
         shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
         idle()

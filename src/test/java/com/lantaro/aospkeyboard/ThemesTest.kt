@@ -6,8 +6,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lantaro.aospkeyboard.activity.KeyboardEnableDisableScreenActivity
-import com.lantaro.aospkeyboard.activity.MainActivity
-import com.lantaro.aospkeyboard.activity.SplashScreenActivity
 import com.lantaro.aospkeyboard.activity.ThemesActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -17,17 +15,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class ThemesTest : AppTest() {
-
-    /** From the launcher with this app's keyboard selected: splash, get started, the home screen. */
-    private fun homeFromStart(): Activity {
-        grantPermissions()
-        setKeyboard(enabled = true, selected = true)
-        val splash = launch(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
-        idle(8)
-        splash.findViewById<View>(R.id.getStartedLayout).performClick()
-        idle()
-        return launch(MainActivity::class.java, nextStarted(splash))
-    }
 
     private fun themesFrom(home: Activity): ThemesActivity {
         home.findViewById<View>(R.id.themeCard).performClick()
@@ -55,7 +42,7 @@ class ThemesTest : AppTest() {
 
     @Test
     fun themesFromBothTabsAreApplied() {
-        val home = homeFromStart()
+        val home = homeFromTheApp()
         val themes = themesFrom(home)
         val simple = themes.rows()
         assertEquals(listOf("theme0", "theme1", "theme2", "theme3", "ads", "theme5"), simple.take(6).map { it.first })
@@ -77,7 +64,7 @@ class ThemesTest : AppTest() {
 
     @Test
     fun withAnotherKeyboardSelectedATapOpensTheEnableSheet() {
-        val themes = themesFrom(homeFromStart())
+        val themes = themesFrom(homeFromTheApp())
         setKeyboard(enabled = true, selected = false)
         themes.tapAndContinue(0)
         assertEquals(KeyboardEnableDisableScreenActivity::class.java.name, nextStarted(themes)?.component?.className)

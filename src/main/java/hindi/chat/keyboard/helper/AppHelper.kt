@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import android.widget.Toast
 import hindi.chat.keyboard.R
 
 /**
@@ -26,9 +25,5 @@ fun Activity.rateUs() {
 fun Activity.sendEmail() {
     val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
     intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name) + " Feedback")
-    try {
-        startActivity(intent)
-    } catch (e: ActivityNotFoundException) {
-        Toast.makeText(this, "No e-mail app found", Toast.LENGTH_SHORT).show()
-    }
+    startActivity(intent)
 }
