@@ -3,8 +3,6 @@ package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
@@ -21,9 +19,7 @@ public abstract class AppOpenAd {
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, int orientation,
             AppOpenAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(
-                new LoadAdError(AdRequest.ERROR_CODE_NO_FILL,
-                        "No fill for ad unit " + adUnitId + ".", "com.google.android.gms.ads")));
+        LoadAdError.answerNoFill(adUnitId, loadCallback::onAdFailedToLoad);
     }
 
     public abstract FullScreenContentCallback getFullScreenContentCallback();
