@@ -1198,10 +1198,11 @@ class TextInputManager private constructor() : CoroutineScope, InputKeyEventRece
                 else
                     handleSpaceTranslation()
             }
-            // This case sits before the keyboard-mode dispatch, so a period key in numeric modes
-            // also goes through autoSpace.
+            // This case sits before the keyboard-mode dispatch, so it leaves out the numeric modes
+            // itself: a decimal point gets no space after it.
             46 ->
-                if (prefs.correction.autoSpace) {
+                if (prefs.correction.autoSpace && activeState.keyboardMode !in listOf(KeyboardMode.NUMERIC,
+                        KeyboardMode.PHONE, KeyboardMode.PHONE2, KeyboardMode.NUMERIC_ADVANCED)) {
                     activeEditorInstance.commitText(". ") }
                 else  {activeEditorInstance.commitText(".") }
             -9713 -> handleKanaHalfKata()
@@ -1549,8 +1550,8 @@ class TextInputManager private constructor() : CoroutineScope, InputKeyEventRece
         }
 
         // The last word is taken from at most 100 characters before the cursor. If these are
-        // blank, only a space is committed. When offline, the untranslated word is committed again
-        // with a trailing space.
+        // blank, or end with a space, only a space is committed. When offline, the untranslated
+        // word is committed again with a trailing space.
         text = activeEditorInstance.getTextBeforeCursor(100)
 
         var string = text.split(" ")
@@ -1565,6 +1566,8 @@ class TextInputManager private constructor() : CoroutineScope, InputKeyEventRece
                         activeEditorInstance.commitCompletion("$it ")
                     }
 
+                } else {
+                    activeEditorInstance.commitText(" ")
                 }
             } else {
                 activeEditorInstance.commitCompletion("$word ")
@@ -1709,9 +1712,10 @@ class TextInputManager private constructor() : CoroutineScope, InputKeyEventRece
 
 
         // Deletes the partially typed word once, then resets the flag so a later click does not
-        // delete a committed word.
+        // delete a committed word. In the translation field the word is replaced below, so the
+        // editor is left alone.
         if (isDelete){
-            activeEditorInstance.deleteWordBackwards()
+            if (!isEditTextType) activeEditorInstance.deleteWordBackwards()
             isDelete=false
         }
         if (isEditTextType){

@@ -95,6 +95,8 @@ class ToolsMenuView @JvmOverloads constructor(
 
     // Opens the target screen directly, or goes through the splash screen with the target's address.
     private fun startNewActivityTask(otherScreen: String, putExtraValue: String, address: Int) {
+        // Without a keyboard instance there is no context to start from, so nothing happens.
+        florisboard?.themeContext ?: return
         // Read on each click, so a changed preference applies without rebuilding the view.
         val isAppObserverEnabled = getPrefs().myApplicationPrefs.appObserverCustom
 

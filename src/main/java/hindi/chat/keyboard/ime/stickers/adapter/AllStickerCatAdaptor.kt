@@ -81,6 +81,9 @@ class AllStickerCatAdaptor(
                     .load(item.stickerList[0].resId)
                     .apply(options)
                     .into(image)
+            } else {
+                // A recycled row must not keep the previous pack's cover.
+                Glide.with(contexts).clear(image)
             }
         }
     }

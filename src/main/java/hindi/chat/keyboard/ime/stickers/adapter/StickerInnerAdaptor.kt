@@ -73,12 +73,14 @@ class StickerInnerAdaptor(
 
         fun bindData(item: StickerModel) {
 
-            // With a null image no load starts for this bind.
+            // With a null image no load starts for this bind, and the recycled view is cleared.
             if (item.image != null) {
                 Glide.with(contexts)
                     .load(item.image)
                     .apply(options)
                     .into(image)
+            } else {
+                Glide.with(contexts).clear(image)
             }
 
             image.setOnClickListener {

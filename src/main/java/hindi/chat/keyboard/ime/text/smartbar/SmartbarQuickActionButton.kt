@@ -21,6 +21,7 @@ class SmartbarQuickActionButton
 
         override fun onAttachedToWindow() {
             super.onAttachedToWindow()
+            themeManager.registerOnThemeUpdatedListener(this)
         }
 
         override fun onDetachedFromWindow() {
