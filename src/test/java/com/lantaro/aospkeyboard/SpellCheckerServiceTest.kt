@@ -25,9 +25,16 @@ class SpellCheckerServiceTest : AppTest() {
         val session = session()
         assertEquals(listOf("a", "at", "cat", "act", "tact"), session.onGetSuggestions(TextInfo("tca"), 5).words())
 
-        val sentence = session.onGetSentenceSuggestionsMultiple(arrayOf(TextInfo(" tca  dgo")), 5)
+        assertEquals(SuggestionsInfo.RESULT_ATTR_LOOKS_LIKE_TYPO, session.onGetSuggestions(TextInfo("tca"), 5).suggestionsAttributes)
+        assertEquals(SuggestionsInfo.RESULT_ATTR_IN_THE_DICTIONARY, session.onGetSuggestions(TextInfo("cat"), 5).suggestionsAttributes)
+
+        val sentence = session.onGetSentenceSuggestionsMultiple(arrayOf(TextInfo(" tca  dgo", 7, 3)), 5)
         assertEquals(1, sentence.size)
         assertEquals(2, sentence[0].suggestionsCount)
+        // Each result points at its word in the text it came from.
+        assertEquals(listOf(1, 6), (0 until 2).map { sentence[0].getOffsetAt(it) })
+        assertEquals(listOf(3, 3), (0 until 2).map { sentence[0].getLengthAt(it) })
+        assertEquals(listOf(3, 3), (0 until 2).map { sentence[0].getSuggestionsInfoAt(it).sequence })
         assertEquals(listOf("a", "at", "cat", "act", "tact"), sentence[0].getSuggestionsInfoAt(0).words())
         assertEquals(listOf("do", "dog", "go", "good"), sentence[0].getSuggestionsInfoAt(1).words())
 

@@ -68,6 +68,19 @@ class SpellcheckerTest : AppTest() {
     }
 
     @Test
+    fun capitalisedWrongWordGetsSuggestionsAndOnlyItIsReplaced() {
+        val checker = openSpellchecker()
+        checker.check("Thw cat")
+        idle(1)
+        val popup = ShadowPopupMenu.getLatestPopupMenu()!!
+        assertEquals(listOf("the"), (0 until popup.menu.size()).map { popup.menu.getItem(it).title.toString() })
+        // Typed on before the pick: the longer word that holds the wrong one keeps its letters.
+        checker.box.append(" Thwart")
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.getItem(0))
+        waitFor { checker.box.text.toString() == "the cat Thwart" }
+    }
+
+    @Test
     fun popupOnlyForOneWrongWordWithAMatch() {
         val checker = openSpellchecker()
         // No preloaded word holds "zq" or "z".

@@ -170,6 +170,7 @@ class SpellcheckerActivity : AppCompatActivity() {
         // returning to the previous screen.
         if (SplashScreenActivity.isComeFromKB) {
             startActivity(Intent(this, MainActivity::class.java))
+            finish()
         } else {
             super.onBackPressed()
         }
@@ -234,10 +235,11 @@ class SpellcheckerActivity : AppCompatActivity() {
             currentClickedWord = getCurrentWord()
 
             // Suggestions open automatically only when exactly one word is wrong. In that case
-            // errorWord is that word.
+            // errorWord is that word, matched in the form it was looked up in: lowercase, letters
+            // and digits only.
             if (errorWords > 0) {
                 (if (errorWordCounter == 1) {
-                    matchWords(errorWord)
+                    matchWords(errorWord.lowercase(Locale.ROOT).filter { it.isLetterOrDigit() })
                 } else {
                 })
             }
@@ -276,7 +278,7 @@ class SpellcheckerActivity : AppCompatActivity() {
                 Log.d("MATCHWORD", "checkErrorsAndReturnTextWithUnderline word:" + word.trim().lowercase())
 
                 // The word is trimmed and lowercased before lookup. The raw word is what gets
-                // coloured, stored as errorWord and later passed to matchWords.
+                // coloured and stored as errorWord.
                 val isWordCorrect = findWord(word.trim().lowercase())
 
                 // Comparing with true means a null result is treated as a wrong word.
@@ -514,25 +516,26 @@ class SpellcheckerActivity : AppCompatActivity() {
             errorStringBuilder.clear()
 
             val text = binding.edtTxtWordChecker.text.toString()
-            // String.replace changes every occurrence of currentClickedWord, including ones inside
-            // longer words.
-            val replacedString = text.replace(currentClickedWord, suggestion)
-
-            // Switch back to the main thread to update the UI
-            withContext(Dispatchers.Main) {
-                binding.edtTxtWordChecker.setText(replacedString)
-            }
+            // Only whole occurrences of currentClickedWord change, not ones inside longer words.
+            val replacedString = text.replace(
+                Regex("(?<!\\w)${Regex.escape(currentClickedWord)}(?!\\w)"), Regex.escapeReplacement(suggestion)
+            )
 
             // Reset the variables after replacing the text
             currentClickedWord = ""
             currentClickedWordStartIndex = -1
 
+            // Switch back to the main thread to update the UI
+            withContext(Dispatchers.Main) {
+                binding.edtTxtWordChecker.setText(replacedString)
+                // The re-check is posted 50 ms after the replacement is shown, so it reads the
+                // replaced text.
+                Handler(Looper.getMainLooper()).postDelayed({
+                    checkSpells()
+                }, 50)
+            }
+
         }
-        // The re-check is posted 50 ms after the replacement coroutine is launched, not after it
-        // finishes. It reads whatever text the field holds at that moment.
-        Handler(Looper.getMainLooper()).postDelayed({
-            checkSpells()
-        }, 50)
     }
 
     private fun getTextWithoutTags(text: String): String {

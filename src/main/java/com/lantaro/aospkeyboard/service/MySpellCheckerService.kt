@@ -50,8 +50,13 @@ class MySpellCheckerService : SpellCheckerService() {
             strSuggestions = if (word.isEmpty()) Array(0){" "} else dbManager?.getKeySuggestion(word)
 
 
-            // Every result is flagged as a likely typo, whether or not suggestions were found.
-            return SuggestionsInfo(SuggestionsInfo.RESULT_ATTR_LOOKS_LIKE_TYPO, strSuggestions)
+            // A word found among its own suggestions is in the dictionary; any other is flagged as
+            // a likely typo.
+            return SuggestionsInfo(
+                if (strSuggestions?.contains(word) == true) SuggestionsInfo.RESULT_ATTR_IN_THE_DICTIONARY
+                else SuggestionsInfo.RESULT_ATTR_LOOKS_LIKE_TYPO,
+                strSuggestions
+            )
         }
 
         override fun onGetSentenceSuggestionsMultiple(
@@ -59,23 +64,31 @@ class MySpellCheckerService : SpellCheckerService() {
             suggestionsLimit: Int
         ): Array<SentenceSuggestionsInfo> {
             val retval = ArrayList<SuggestionsInfo>()
+            val offsets = ArrayList<Int>()
+            val lengths = ArrayList<Int>()
             for (cur in textInfos) {
                 // Splitting on whitespace runs can leave an empty leading token, e.g. " hi" gives
                 // ["", "hi"], hence the check below.
                 val words = cur.text.split("\\s+".toRegex()).toTypedArray()
+                var offset = 0
                 for (word in words) {
                     if (word.isNotEmpty()) {
-                        retval.add(onGetSuggestions(TextInfo(word), suggestionsLimit))
+                        // Each result carries its text's cookie and sequence and the word's place in
+                        // that text, so it maps back to the word.
+                        offset = cur.text.indexOf(word, offset)
+                        offsets.add(offset)
+                        lengths.add(word.length)
+                        retval.add(onGetSuggestions(TextInfo(word), suggestionsLimit).apply {
+                            setCookieAndSequence(cur.cookie, cur.sequence)
+                        })
+                        offset += word.length
                     }
                 }
             }
-            // All words go into one SentenceSuggestionsInfo, whose offset and length arrays are
-            // zero-filled with one entry per word.
+            // All words go into one SentenceSuggestionsInfo, with one offset and length per word.
             return arrayOf(
                 SentenceSuggestionsInfo(
-                    retval.toTypedArray(), IntArray(retval.size), IntArray(
-                        retval.size
-                    )
+                    retval.toTypedArray(), offsets.toIntArray(), lengths.toIntArray()
                 )
             )
         }

@@ -29,6 +29,8 @@ abstract class SuggestionsDB : RoomDatabase(){
             }
             synchronized(this)
             {
+                // Another thread may have built it while this one waited for the lock.
+                INSTANCE?.let { return it }
                 // First creation copies all_words.db from assets. A version change without a
                 // migration rebuilds the tables, losing rows added since then. DAO calls may run
                 // on the main thread.

@@ -129,8 +129,8 @@ class DatabaseManager(val context: Context) {
                     suggestions[i] = cursor.getString(cursor.getColumnIndex(FLD_WORD))
                     i++
                 } while (cursor.moveToNext())
-                cursor.close()
             }
+            cursor.close()
         }
         return suggestions
     }

@@ -77,7 +77,8 @@ class SpellCheckerHelper(
         // Results arrive later in onGetSuggestions. Empty text sends no request, so no callback
         // follows.
         if (curText.isNotEmpty()) {
-            curWord = words[i]
+            // The first word is requested here, so the callbacks go on from the second.
+            curWord = words[i++]
             Log.d("curWord1", "$curWord , $curText")
             textView.setText(curText)
             // Any failure of the request is shown as a toast instead of propagating.
@@ -108,11 +109,10 @@ class SpellCheckerHelper(
     }
 
     fun checkSession() {
-        // Opens the settings screen unless a session exists and is disconnected. In that case the
-        // session is only closed.
-        if (session != null && session!!.isSessionDisconnected) {
-            session!!.close()
-        } else {
+        // Opens the settings screen when there is no session or it is disconnected; a
+        // disconnected session is closed first. A working session is left as it is.
+        if (session == null || session!!.isSessionDisconnected) {
+            session?.close()
             openSystemSpellChecker()
         }
     }
@@ -158,6 +158,10 @@ class SpellCheckerHelper(
         if (!isWrongWordClick) {
             Log.d("curWord", curWord)
             results!!.indices.forEach {
+                // A checker marks a word it knows with this attribute, often with no suggestions.
+                if (results[it].suggestionsAttributes and SuggestionsInfo.RESULT_ATTR_IN_THE_DICTIONARY != 0) {
+                    correctWords.add(curWord)
+                }
                 for (i in 0 until results!![it].suggestionsCount) {
                     val suggestions = results!![it].getSuggestionAt(i);
                     Log.d("allsuggg", suggestions);
@@ -175,8 +179,9 @@ class SpellCheckerHelper(
             }
             Log.d("curWordinf", "i $i s ${words.size}")
             // Each callback asks for the next word, so the words are checked one at a time in
-            // order. The chain ends at the last word or at an empty word, since no request means
-            // no further callback.
+            // order. Empty words, left by a lone comma or period, are skipped; the chain ends at
+            // the last word.
+            while (i < words.size && words[i].isEmpty()) i++
             if (i < words.size) {
                 curWord = words[i]
                 Log.d("curWord1", curWord)
@@ -320,12 +325,10 @@ class SpellCheckerHelper(
                 menu
             )
 
-            // Adds every entry except the last, then always a final "Remove" item. An empty list
-            // therefore shows only "Remove".
-            suggestionList.forEachIndexed { index, s ->
-                if (index < suggestionList.size - 1) {
-                    menu.add(s)
-                }
+            // Adds every entry, then always a final "Remove" item. An empty list therefore shows
+            // only "Remove".
+            suggestionList.forEach { s ->
+                menu.add(s)
             }
             menu.add(ss)
 
