@@ -13,6 +13,7 @@ import com.lantaro.aospkeyboard.activity.MainActivity
 import com.lantaro.aospkeyboard.activity.SplashScreenActivity
 import com.lantaro.aospkeyboard.activity.ThemesActivity
 import com.lantaro.aospkeyboard.ads.AppOpenLoading
+import com.lantaro.aospkeyboard.ads.OnDemandSplashInterstitial
 import com.lantaro.aospkeyboard.ads.OpenApp
 import com.lantaro.aospkeyboard.ads.adsTimer
 import com.lantaro.aospkeyboard.ads.isAdShow
@@ -144,5 +145,16 @@ class AdsTest : AppTest() {
         assertTrue(ShadowDialog.getShownDialogs().none { it is AppOpenLoading && it.isShowing })
         home.get().findViewById<View>(R.id.themeCard).performClick()
         assertEquals(ThemesActivity::class.java.name, nextStarted(home.get())?.component?.className)
+    }
+
+    @Test
+    fun splashInterstitialTellsOfItsFailureOnce() {
+        OnDemandSplashInterstitial.count = 0
+        var failures = 0
+        OnDemandSplashInterstitial.getInstance().loadInterstitialAd(app, app.getString(hindi.chat.keyboard.R.string.interstitialSplash), {}, { failures++ }, {})
+        idle()
+        // The stand-in never fills: three attempts, one report.
+        assertEquals(3, OnDemandSplashInterstitial.count)
+        assertEquals(1, failures)
     }
 }

@@ -63,9 +63,15 @@ abstract class AppTest {
         stopKoin()
     }
 
+    /** Builds an activity as the system does, for the test to take through its life, and keeps it to end it. */
+    fun <T : Activity> build(activity: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(activity, intent).also { launched += it }
+
     /** Starts an activity as the system does, through its whole start-up, and keeps it to end it. */
-    fun <T : Activity> launch(activity: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(activity, intent).also { launched += it }.setup().get()
+    fun <T : Activity> launch(activity: Class<T>, intent: Intent? = null): T = build(activity, intent).setup().get()
+
+    /** What the system drives [activity] with, to recreate or end it. */
+    fun controllerOf(activity: Activity): ActivityController<*> = launched.first { it.get() === activity }
 
     fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 

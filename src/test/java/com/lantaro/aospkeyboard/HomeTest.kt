@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.navigation.NavigationView
+import com.google.android.play.core.install.model.InstallStatus
 import com.lantaro.aospkeyboard.activity.ActivityPronunciation
 import com.lantaro.aospkeyboard.activity.DictionaryActivity
 import com.lantaro.aospkeyboard.activity.KeyboardEnableDisableScreenActivity
@@ -159,6 +160,18 @@ class HomeTest : AppTest() {
         home.drawer(R.id.nav_exit)
         sheetView(R.id.buttonContinue).performClick()
         assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun downloadedUpdateAsksToRestart() {
+        val home = homeFromTheApp()
+        // What the store broadcasts once a flexible update has downloaded.
+        app.sendBroadcast(Intent("com.google.android.play.core.install.ACTION_INSTALL_STATUS")
+            .putExtra("package.name", app.packageName).putExtra("install.status", InstallStatus.DOWNLOADED))
+        idle()
+        assertEquals("An update has just been downloaded.",
+            home.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
+        assertEquals("RESTART", home.findViewById<TextView>(com.google.android.material.R.id.snackbar_action).text.toString())
     }
 
     @Test

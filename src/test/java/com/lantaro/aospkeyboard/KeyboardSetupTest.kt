@@ -68,4 +68,29 @@ class KeyboardSetupTest : AppTest() {
         assertEquals(MainActivity::class.java.name, nextStarted(setup)?.component?.className)
         assertTrue(setup.isFinishing)
     }
+
+    @Test
+    fun oneSettingsPollerThatEndsWithTheScreen() {
+        grantPermissions()
+        setKeyboard(enabled = false, selected = false)
+        val setup = setupFromTheApp()
+        // Two taps on step 1 bring the screen back once.
+        setup.click(R.id.setting_button)
+        setup.click(R.id.setting_button)
+        repeat(2) { assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, nextStarted(setup)?.action) }
+        setKeyboard(enabled = true, selected = false)
+        idle(1)
+        assertEquals(KeyboardEnableDisableScreenActivity::class.java.name, nextStarted(setup)?.component?.className)
+        assertNull(nextStarted(setup))
+
+        // Left without enabling: the poller ends with the screen.
+        setKeyboard(enabled = false, selected = false)
+        val left = launch(KeyboardEnableDisableScreenActivity::class.java)
+        left.click(R.id.setting_button)
+        nextStarted(left)
+        controllerOf(left).pause().stop().destroy()
+        setKeyboard(enabled = true, selected = false)
+        idle(1)
+        assertNull(nextStarted(left))
+    }
 }

@@ -72,4 +72,19 @@ class NotificationTest : AppTest() {
         assertTrue(screen.isFinishing)
         assertNull(nextStarted(screen))
     }
+
+    @Test
+    fun withoutItsImageThePushSharesItsTexts() {
+        grantPermissions()
+        setKeyboard(enabled = true, selected = true)
+        app.sendBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
+            .putExtra("title", "Hi").putExtra("body", "Test body")
+            .putExtra("image", Uri.fromFile(File(app.cacheDir, "missing.png")).toString()))
+        idle()
+        val screen = launch(NotificationActivity::class.java, getStarted())
+        screen.findViewById<View>(R.id.imgShare).performClick()
+        val send = nextStarted(screen)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Test body", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertNull(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+    }
 }

@@ -11,6 +11,7 @@ import com.lantaro.aospkeyboard.activity.ActivityPronunciation
 import com.lantaro.aospkeyboard.activity.TextTranslatorActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -93,5 +94,24 @@ class PronunciationTest : AppTest() {
         screen.pick("French")
         screen.speak("bonjour")
         assertEquals(Locale("fr"), tts.currentLanguage)
+    }
+
+    @Test
+    fun pickerWaitsForTheListOutlivesRecreationAndSpeechEndsWithTheScreen() {
+        // Created, before the language list has been delivered on the main looper.
+        val early = build(ActivityPronunciation::class.java).create().get()
+        early.findViewById<View>(R.id.languageCard).performClick()
+        assertTrue(early.supportFragmentManager.fragments.isEmpty())
+
+        // The system recreates the screen, and the picker shown on it, on rotation.
+        val (screen, _) = openFromHome()
+        screen.findViewById<View>(R.id.languageCard).performClick()
+        idle()
+        val recreated = controllerOf(screen).recreate().get() as ActivityPronunciation
+        idle()
+
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        controllerOf(recreated).pause().stop().destroy()
+        assertTrue(shadowOf(tts).isShutdown)
     }
 }

@@ -2,6 +2,7 @@ package com.lantaro.aospkeyboard
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Parcel
 import android.preference.PreferenceManager
 import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
@@ -9,8 +10,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lantaro.aospkeyboard.activity.SpeakTranslateActivity
+import com.lantaro.aospkeyboard.model.SpeakRespModelClass
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
@@ -67,6 +70,12 @@ class SpeakTranslateTest : AppTest() {
         assertEquals("good morning", rows(screen)[1].text(R.id.output_text_view))
         assertEquals("good morning", tts.lastSpokenText)
         assertEquals("en", tts.currentLanguage.language)
+        // Each row speaks its translation in that row's output language.
+        rows(screen)[0].findViewById<View>(R.id.speakOption).performClick()
+        assertEquals("es", tts.currentLanguage.language)
+        rows(screen)[1].findViewById<View>(R.id.speakOption).performClick()
+        assertEquals("good morning", tts.lastSpokenText)
+        assertEquals("en", tts.currentLanguage.language)
 
         rows(screen)[0].findViewById<View>(R.id.deleteOption).performClick()
         idle()
@@ -74,6 +83,19 @@ class SpeakTranslateTest : AppTest() {
         val saved = JSONArray(PreferenceManager.getDefaultSharedPreferences(app).getString("key", null))
         assertEquals("good morning", saved.getJSONObject(0).getString("translationTo"))
         assertEquals(1, saved.length())
+
+        controllerOf(screen).pause().stop().destroy()
+        assertTrue(tts.isShutdown)
+    }
+
+    @Test
+    fun rowOutlivesAParcel() {
+        val row = SpeakRespModelClass("buenas noches", "good night", true, "English", "Spanish", "en", "es", 1, 2)
+        val parcel = Parcel.obtain()
+        row.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(row, SpeakRespModelClass.createFromParcel(parcel))
+        parcel.recycle()
     }
 
     @Test

@@ -128,6 +128,9 @@ class ActivityPronunciation : AppCompatActivity(), View.OnClickListener,
 
         when (v?.id) {
             R.id.languageCard -> {
+                // The picker exists once the language list has been delivered; a tap before that
+                // does nothing.
+                if (!::bottomDialogFragment.isInitialized) return
                 // The translator screens leave their flags set; the picker reports a plain input
                 // language only when both are off.
                 Companions.textTranslator = false
@@ -218,6 +221,7 @@ class ActivityPronunciation : AppCompatActivity(), View.OnClickListener,
     override fun onBackPressed() {
             if (SplashScreenActivity.isComeFromKB == true) {
                 startActivity(Intent(this, MainActivity::class.java))
+                finish()
             } else {
                 super.onBackPressed()
             }
@@ -231,6 +235,7 @@ class ActivityPronunciation : AppCompatActivity(), View.OnClickListener,
         if(textToSpeech.isSpeaking){
             textToSpeech.stop()
         }
+        textToSpeech.shutdown()
     }
 
     /**

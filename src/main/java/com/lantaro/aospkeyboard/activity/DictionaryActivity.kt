@@ -180,17 +180,17 @@ class DictionaryActivity : AppCompatActivity(), View.OnClickListener, Attributes
                         binding.searchedWordLayout.visibility = View.GONE
                         binding.recyclerViewAttributes.visibility = View.GONE
                         binding.dataRv.visibility = View.GONE
-                        binding.include4.toolbarBarTitleTxt.text = "Voice Dictionary"
+                        binding.include4.toolbarBarTitleTxt.text = "History"
                         isHistoryShow = false
                     } else {
                         binding.historyRecyclerView.visibility = View.GONE
                         binding.illustrationImg.visibility = View.VISIBLE
                         binding.texViewEmptyDatadictionary.visibility = View.VISIBLE
                         binding.constraintLayout15.visibility = View.GONE
-                        binding.noSearchFoundTxtImg.visibility = View.VISIBLE
+                        binding.noSearchFoundTxtImg.visibility = View.GONE
                         binding.recyclerViewAttributes.visibility = View.GONE
                         binding.dataRv.visibility = View.GONE
-                        binding.include4.toolbarBarTitleTxt.text = "History"
+                        binding.include4.toolbarBarTitleTxt.text = "Voice Dictionary"
 
                         isHistoryShow = true
                     }
@@ -400,8 +400,8 @@ class DictionaryActivity : AppCompatActivity(), View.OnClickListener, Attributes
         super.onDestroy()
         if (speak.tts.isSpeaking) {
             speak.tts.stop()
-            speak.tts.shutdown()
         }
+        speak.tts.shutdown()
     }
 
     override fun onStop(){
@@ -482,11 +482,12 @@ class DictionaryActivity : AppCompatActivity(), View.OnClickListener, Attributes
     }
 
     override fun onBackPressed() {
-        // When opened from the keyboard, back opens MainActivity instead of calling the default
-        // back handling, so this activity is not finished here.
+        // When opened from the keyboard, back opens MainActivity and finishes this screen instead
+        // of calling the default back handling.
         if (SplashScreenActivity.isComeFromKB) {
             val intent = Intent(this, MainActivity::class.java)
             startActivity(intent)
+            finish()
         } else {
             super.onBackPressed()
         }

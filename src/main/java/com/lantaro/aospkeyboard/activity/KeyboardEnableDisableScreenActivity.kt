@@ -31,6 +31,8 @@ class KeyboardEnableDisableScreenActivity : AppCompatActivity() {
      * and selected. This value drives the screen text and the button action.
      */
     private var steps = 1
+    /** The one poller of this screen; a new start replaces a pending check, and onDestroy ends it. */
+    private val settingsPoolingHandler by lazy { SettingsPoolingHandler() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,7 +80,8 @@ class KeyboardEnableDisableScreenActivity : AppCompatActivity() {
             when (steps) {
                 1 -> {
                     enableKeyboard()
-                    SettingsPoolingHandler().startPollingImeSettings()
+                    settingsPoolingHandler.removeCallbacksAndMessages(null)
+                    settingsPoolingHandler.startPollingImeSettings()
                 }
                 else -> {
                     // Steps 2 and 3 share this branch and are told apart by the button text. The
@@ -158,6 +161,7 @@ class KeyboardEnableDisableScreenActivity : AppCompatActivity() {
 
     override fun onDestroy() {
 
+        settingsPoolingHandler.removeCallbacksAndMessages(null)
         unregisterReceiver(receiver)
         super.onDestroy()
     }

@@ -281,6 +281,8 @@ class MainActivity : BaseClass(), View.OnClickListener, NavigationView.OnNavigat
     //........................................Rate Us Dialog.........................................................................
 
     private fun rateUsSheetDialog() {
+        // Each sheet starts unrated, as its rating bar does.
+        rate = 0f
         val dialog = BottomSheetDialog(this)
         // This local binding shadows the activity's binding, so the rating bar and buttons refer
         // to the dialog layout.
@@ -304,9 +306,8 @@ class MainActivity : BaseClass(), View.OnClickListener, NavigationView.OnNavigat
         }
 
         binding.buttonYes.setOnClickListener {
-            // rate starts at 0f and is a class field that is not reset when a dialog is built. If
-            // no rating is given in this dialog, it holds the last rating from an earlier one, or
-            // 0f, which sends the email.
+            // rate is reset to 0f when the sheet is built, so without a rating in this sheet the
+            // email is sent.
             if (rate > 4f) {
                 rateUs()
                 dialog.dismiss()

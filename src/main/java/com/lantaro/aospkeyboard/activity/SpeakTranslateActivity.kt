@@ -485,6 +485,7 @@ class SpeakTranslateActivity : AppCompatActivity(), View.OnClickListener, Bottom
     override fun onResponse(translated_data: String?) {
         val pacel = Parcel.obtain()
         val srmc = SpeakRespModelClass(pacel)
+        pacel.recycle()
         binding.nativeAdLayout.root.visibility = View.VISIBLE
 
         try {
@@ -587,9 +588,11 @@ class SpeakTranslateActivity : AppCompatActivity(), View.OnClickListener, Bottom
         }
     }
     override fun onFailure(msg: String?) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 
     override fun onNotSuccessful(msg: String?) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 
     /**
@@ -650,6 +653,7 @@ class SpeakTranslateActivity : AppCompatActivity(), View.OnClickListener, Bottom
         if (textToSpeech.isSpeaking) {
             textToSpeech.stop()
         }
+        textToSpeech.shutdown()
     }
 
     override fun onStop() {
@@ -660,11 +664,12 @@ class SpeakTranslateActivity : AppCompatActivity(), View.OnClickListener, Bottom
     }
 
     /**
-     * When opened from the keyboard, back starts MainActivity instead of popping this screen.
+     * When opened from the keyboard, back starts MainActivity and finishes this screen.
      */
     override fun onBackPressed() {
         if (SplashScreenActivity.isComeFromKB){
             startActivity(Intent(this, MainActivity::class.java))
+            finish()
         }else{
             super.onBackPressed()
         }

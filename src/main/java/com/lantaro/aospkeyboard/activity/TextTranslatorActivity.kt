@@ -546,6 +546,7 @@ class TextTranslatorActivity : AppCompatActivity(), View.OnClickListener,
     override fun onDestroy() {
         super.onDestroy()
         if (textToSpeech.isSpeaking) textToSpeech.stop()
+        textToSpeech.shutdown()
     }
 
     /**
@@ -559,12 +560,13 @@ class TextTranslatorActivity : AppCompatActivity(), View.OnClickListener,
 
 
     /**
-     * When isComeFromKB is set, back opens MainActivity without finishing this activity, so it
-     * stays in the back stack.
+     * When isComeFromKB is set, back opens MainActivity and finishes this activity, so it does not
+     * stay in the back stack.
      */
     override fun onBackPressed() {
         if (SplashScreenActivity.isComeFromKB) {
             startActivity(Intent(this@TextTranslatorActivity, MainActivity::class.java))
+            finish()
         } else {
             super.onBackPressed()
         }

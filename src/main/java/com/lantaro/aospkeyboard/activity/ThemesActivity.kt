@@ -48,6 +48,7 @@ class ThemesActivity : AppCompatActivity(), ThemesImgAdapter.OnItemClickListener
      */
     private val prefs: Preferences
         get() = Preferences.default()
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -206,8 +207,7 @@ class ThemesActivity : AppCompatActivity(), ThemesImgAdapter.OnItemClickListener
         text.text = title
 
         dialog.show()
-        // Called from a click callback on the main thread, so myLooper() is non-null here.
-        val handler = Handler(Looper.myLooper()!!)
+        // The handler is the screen's, so onDestroy drops this task with the screen.
         handler.postDelayed(Runnable {
             dialog.dismiss()
             this.showToast("Theme Applied")
@@ -217,12 +217,18 @@ class ThemesActivity : AppCompatActivity(), ThemesImgAdapter.OnItemClickListener
         }, 3000)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
+    }
+
     override fun onBackPressed() {
-        // When opened from the keyboard, back opens MainActivity instead of only finishing this
+        // When opened from the keyboard, back opens MainActivity as well as finishing this
         // screen.
         if (SplashScreenActivity.isComeFromKB) {
             val i = Intent(this, MainActivity::class.java)
             startActivity(i)
+            finish()
         } else {
             super.onBackPressed()
         }

@@ -36,8 +36,9 @@ class CountriesBottomSheetAdapter(
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val charString = constraint.toString()
-                // An empty query returns the whole list instead of filtering on "".
-                languageFilterList = if (charString.isEmpty()) {
+                // An empty query returns the whole list instead of filtering on "". This runs on a
+                // worker thread, so the result is kept local until publishResults hands it over.
+                val filteredResult = if (charString.isEmpty()) {
                     allLanguageData
                 } else {
                     val filteredList = ArrayList<LanguageDataEntity>()
@@ -52,7 +53,7 @@ class CountriesBottomSheetAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = languageFilterList
+                filterResults.values = filteredResult
                 return filterResults
             }
 

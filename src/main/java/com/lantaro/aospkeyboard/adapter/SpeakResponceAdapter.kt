@@ -47,10 +47,10 @@ class SpeakResponceAdapter(
                 with(holder.bindingSpeakAdapterLeft){
                     inputTextView.text = modelClass.translationFrom
                     outputTextView.text = modelClass.translationTo
-                    // A null name leaves the label untouched, so a recycled row keeps the text it
-                    // last showed.
-                    modelClass.inputCountryName?.let { inputTextViewLangName.text = it }
-                    modelClass.outputCountryName?.let { outputTextViewLangName.text = it }
+                    // A null name clears the label, so a recycled row never keeps the text it last
+                    // showed.
+                    inputTextViewLangName.text = modelClass.inputCountryName
+                    outputTextViewLangName.text = modelClass.outputCountryName
                 }
 
             } else
@@ -58,8 +58,8 @@ class SpeakResponceAdapter(
                 with(holder.bindingSpeakAdapterLeft) {
                     inputTextView.text = modelClass.translationFrom
                     outputTextView.text = modelClass.translationTo
-                    modelClass.inputCountryName?.let { inputTextViewLangName.text = it }
-                    modelClass.outputCountryName?.let { outputTextViewLangName.text = it }
+                    inputTextViewLangName.text = modelClass.inputCountryName
+                    outputTextViewLangName.text = modelClass.outputCountryName
                 }
             }
             with(holder.bindingSpeakAdapterLeft){

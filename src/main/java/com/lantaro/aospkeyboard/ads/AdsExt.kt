@@ -66,8 +66,8 @@ fun Context.isNetworkConnected(): Boolean {
 
         // Only cellular or Wi-Fi count as connected; other transports such as Ethernet return
         // false.
-        return networkCapabilities!!.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
-                networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+        return networkCapabilities?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true ||
+                networkCapabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
     }
 
     return false

@@ -106,6 +106,10 @@ class InterstitialAdUpdated {
                 mInterstitialAd?.show(activity)
                 isInterstialShowing = true
                 adCounter = 0
+            } else {
+                // No ad is shown this time, so nothing will close and the action runs at once.
+                onAction?.invoke()
+                return
             }
             onCloseCallback = {
                 onAction?.invoke()

@@ -35,10 +35,10 @@ class OnDemandSplashInterstitial {
                 // Retry loading until three attempts have failed
                 if (count < 3) {
                     loadInterstitialAd(context, adId, onDismissed, onFailedToLoad, onAdLoaded)
+                } else {
+                    // onFailedToLoad runs once, when no retry follows.
+                    onFailedToLoad()
                 }
-                // onFailedToLoad runs on every failed attempt, including those followed by a
-                // retry.
-                onFailedToLoad()
             }
 
             override fun onAdLoaded(interstitialAd: InterstitialAd) {

@@ -80,6 +80,9 @@ class OpenApp(private var myApplication: MyGlobleApp) : Application.ActivityLife
         Log.d(LOG_TAG, "Will show ad.")
         val fullScreenContentCallback: FullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                // The ad is dropped and showing allowed again, as after a dismiss.
+                appOpenAd = null
+                isShowingAd = true
                 loadingScreenDialog?.dismiss()
                 super.onAdFailedToShowFullScreenContent(p0)
             }

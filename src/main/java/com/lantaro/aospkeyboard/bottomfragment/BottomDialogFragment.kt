@@ -30,11 +30,12 @@ import com.lantaro.aospkeyboard.utils.Constants.recentLngSaveList
 
 /**
  * Full-height language picker with a search box and a recent-languages list. Picks are reported
- * through mListener.
+ * through mListener. The defaults give the no-argument constructor that the system uses when it
+ * recreates the sheet; such a sheet has no languages and reports no picks.
  */
-class BottomDialogFragment(contextActivity: Context, private var allLanguageData: ArrayList<LanguageDataEntity>) : BottomSheetDialogFragment() {
+class BottomDialogFragment(contextActivity: Context? = null, private var allLanguageData: ArrayList<LanguageDataEntity> = ArrayList()) : BottomSheetDialogFragment() {
     private lateinit var bottomDialogBinding : BottomDialogsListLayoutBinding
-    private val contextFragment:Context = contextActivity
+    private val contextFragment:Context by lazy { contextActivity ?: requireContext() }
     var mListener: OnCountrySelectListener? = null
     private lateinit var adapterBottomSheet: CountriesBottomSheetAdapter
     private lateinit var adapterRecentList:CountriesBottomSheetRecentAdapter
@@ -181,6 +182,8 @@ class BottomDialogFragment(contextActivity: Context, private var allLanguageData
             recentDataList.remove(countries)
         }
         recentDataList.add(countries)
+        // Refreshes the newest-three copy in place, as the recent list's adapter may hold it.
+        getRecentLngList()
     }
 
     /**

@@ -177,8 +177,9 @@ class NotificationActivity : AppCompatActivity() {
 
     private fun shareTexts() {
         // getUriForFile throws IllegalArgumentException unless a FileProvider with authority
-        // packageName + ".provider" covers this path.
-        val shareUri = FileProvider.getUriForFile(
+        // packageName + ".provider" covers this path. Before the image is saved, or when saving
+        // failed, only the texts are shared.
+        val shareUri = if (imagePath.isEmpty()) null else FileProvider.getUriForFile(
             this,
             this.packageName + ".provider",
             File(imagePath)
@@ -245,15 +246,17 @@ class NotificationActivity : AppCompatActivity() {
         // If the directory can neither be found nor created, "" is returned.
         if (storageDir.exists() || storageDir.mkdirs()) {
             val imageFile = File(storageDir, fileName)
-            // The path is set before writing, so it is returned even when the write below throws.
+            // The path is set before writing and cleared again when the write below fails.
             savedImagePath = imageFile.getAbsolutePath()
             try {
                 val fOut: OutputStream = FileOutputStream(imageFile)
-                // 100 is the highest JPEG quality setting.
-                image.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                // 100 is the highest JPEG quality setting. compress reports a failed write by
+                // returning false.
+                if (!image.compress(Bitmap.CompressFormat.JPEG, 100, fOut)) savedImagePath = ""
                 fOut.close()
             } catch (e: Exception) {
                 e.printStackTrace()
+                savedImagePath = ""
             }
         }
 

@@ -25,7 +25,9 @@ data class SpeakRespModelClass(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readString()
+        parcel.readString(),
+        parcel.readInt(),
+        parcel.readInt()
         ) {
     }
 

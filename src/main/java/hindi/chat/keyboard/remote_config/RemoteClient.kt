@@ -51,13 +51,16 @@ object RemoteClient {
     ) {
 
         val firebaseRemoteConfig = init(context)
-        // Bound to the activity, so the callback is dropped once it stops.
+        // Bound to the activity, so the callback is dropped once it stops. A failed fetch still
+        // hands the listener the config in force, the defaults when nothing was activated.
         firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(context) { task ->
             if (task.isSuccessful) {
                 getRemoteConfig(context, firebaseRemoteConfig).apply {
                     remoteAdSettings = this
                     listener(this)
                 }
+            } else {
+                listener(getRemoteConfig(context, firebaseRemoteConfig))
             }
         }
     }

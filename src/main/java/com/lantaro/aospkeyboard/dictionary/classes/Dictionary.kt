@@ -1,5 +1,6 @@
 package com.lantaro.aospkeyboard.dictionary.classes
 
+import android.net.Uri
 import com.lantaro.aospkeyboard.dictionary.Api.Api
 import com.lantaro.aospkeyboard.dictionary.Api.ApiCall
 import com.lantaro.aospkeyboard.dictionary.interfaces.ApiResultInterface
@@ -22,7 +23,7 @@ object Dictionary: ApiResultInterface {
         word: String,
         returningResponse: ReturningResponse
     ) {
-        val url = "/${word}"
+        val url = "/${Uri.encode(word)}"
         val call = Api
             .instance
             .fetching("${System.getProperty("dictionary.api.url", "https://api.dictionaryapi.dev/")}api/v2/entries/${lang}${url}")
