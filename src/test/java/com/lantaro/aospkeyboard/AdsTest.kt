@@ -23,22 +23,14 @@ import com.lantaro.aospkeyboard.ads.setTimerValue
 import com.lantaro.aospkeyboard.ads.timerValue
 import hindi.chat.keyboard.helper.getKeyBoardAd
 import hindi.chat.keyboard.helper.setKeyBoardAd
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 class AdsTest : AppTest() {
-    private val controllers = mutableListOf<ActivityController<*>>()
-
-    @After
-    fun closeControllers() = controllers.reversed().forEach { it.close() }
-
     /** The ad globals as a new process has them (the class loader outlives a test). */
     private fun newProcessAdState() {
         adsTimer?.cancelTimer()
@@ -132,9 +124,10 @@ class AdsTest : AppTest() {
         newProcessAdState()
         grantPermissions()
         setKeyboard(enabled = true, selected = true)
-        val toHome = getStarted(Robolectric.buildActivity(SplashScreenActivity::class.java, launcherIntent()).setup().also { controllers += it }.get())
-        val home = Robolectric.buildActivity(MainActivity::class.java, toHome).setup().also { controllers += it }
-        controllers[0].pause().stop().destroy()
+        val splash = build(SplashScreenActivity::class.java, launcherIntent()).setup()
+        val toHome = getStarted(splash.get())
+        val home = build(MainActivity::class.java, toHome).setup()
+        splash.pause().stop().destroy()
         // The app goes to the background and comes back.
         home.pause().stop()
         idle(1)

@@ -31,7 +31,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -100,20 +99,15 @@ class HomeTest : AppTest() {
 
     @Test
     fun statusFollowsTheKeyboardOnResume() {
-        // Paused and resumed here, so built here and ended below.
         grantPermissions()
         setKeyboard(enabled = true, selected = true)
-        val controller = Robolectric.buildActivity(MainActivity::class.java, getStarted()).setup()
-        try {
-            val home = controller.get()
-            controller.pause().stop()
-            setKeyboard(enabled = true, selected = false)
-            controller.restart().start().resume()
-            assertEquals("Enable spell checker\n keyboard", home.findViewById<TextView>(R.id.txtViewKBstatus).text.toString())
-            assertEquals("Settings", home.findViewById<TextView>(R.id.txtSettingsBtn).text.toString())
-        } finally {
-            controller.close()
-        }
+        val controller = build(MainActivity::class.java, getStarted()).setup()
+        val home = controller.get()
+        controller.pause().stop()
+        setKeyboard(enabled = true, selected = false)
+        controller.restart().start().resume()
+        assertEquals("Enable spell checker\n keyboard", home.findViewById<TextView>(R.id.txtViewKBstatus).text.toString())
+        assertEquals("Settings", home.findViewById<TextView>(R.id.txtSettingsBtn).text.toString())
     }
 
     @Test

@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
 class StartTest : AppTest() {
 
@@ -49,7 +48,7 @@ class StartTest : AppTest() {
 
     @Test
     fun applicationPreloadsWordsAndMirrorsForeground() {
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        val splash = build(SplashScreenActivity::class.java).setup()
         waitFor { !Constants.allWordsList.isNullOrEmpty() }
         // The five most used English words of all_words.db.
         assertEquals(listOf("the", "of", "and", "to", "a"), Constants.allWordsList)

@@ -32,7 +32,7 @@ class KeyboardEnableDisableScreenActivity : AppCompatActivity() {
      */
     private var steps = 1
     /** The one poller of this screen; a new start replaces a pending check, and onDestroy ends it. */
-    private val settingsPoolingHandler by lazy { SettingsPoolingHandler() }
+    private val settingsPoolingHandler = SettingsPoolingHandler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
