@@ -257,7 +257,7 @@ class ActivityPronunciation : AppCompatActivity(), View.OnClickListener,
         val pronunciationAd = remoteConfig?.nativePronunciation
 
         if (pronunciationAd?.value == true) {
-            if (Build.VERSION.SDK_INT > 27)
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1)
                 initNativeLoadSmall()
             else {
                 initNativeLoadSmall()

@@ -473,7 +473,7 @@ class DictionaryActivity : AppCompatActivity(), View.OnClickListener, Attributes
     }
 
     override fun onHistoryItemClick(word: String) {
-        binding.editTextTextWord.setText(word.toString())
+        binding.editTextTextWord.setText(word)
         search()
     }
 

@@ -44,7 +44,7 @@ class KeyboardEnableDisableScreenActivity : AppCompatActivity() {
             onBackPressed()
         }
         if (remoteViewModel.getRemoteConfig(this)?.nativeKeyboardSetting?.value == true) {
-            if (Build.VERSION.SDK_INT > 27) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
                 loadBanner()
             } else {
                 loadBanner()

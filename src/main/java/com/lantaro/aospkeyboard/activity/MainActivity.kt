@@ -69,7 +69,7 @@ class MainActivity : BaseClass(), View.OnClickListener, NavigationView.OnNavigat
         // The native ad is used only when the remote config flag nativeIndex is true. A missing
         // config or flag counts as false and hides the ad layout.
         if (isNativeActiveSetting) {
-            if (Build.VERSION.SDK_INT > 27) initNativeLoadSmall() else initNativeLoadSmall()
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) initNativeLoadSmall() else initNativeLoadSmall()
         } else binding.mainActivityIncluded.nativeAdLayout.root.isVisible = false
         //...................................For Applying Update ..........................................................
 

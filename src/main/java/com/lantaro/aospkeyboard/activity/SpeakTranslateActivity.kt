@@ -179,13 +179,13 @@ class SpeakTranslateActivity : AppCompatActivity(), View.OnClickListener, Bottom
 
                         override fun copyItemClick(translationTo: String?) {
                             if (translationTo != null) {
-                                copyText(this@SpeakTranslateActivity,translationTo.toString())
+                                copyText(this@SpeakTranslateActivity,translationTo)
                             }
                         }
 
                         override fun shareItemClick(translationTo: String?) {
                             if (translationTo != null) {
-                                shareText(this@SpeakTranslateActivity,translationTo.toString())
+                                shareText(this@SpeakTranslateActivity,translationTo)
                             }
                         }
 
@@ -538,12 +538,12 @@ class SpeakTranslateActivity : AppCompatActivity(), View.OnClickListener, Bottom
                     }
                     override fun copyItemClick(translationTo: String?) {
                         if (translationTo != null) {
-                            copyText(this@SpeakTranslateActivity,translationTo.toString())
+                            copyText(this@SpeakTranslateActivity,translationTo)
                         }
                     }
                     override fun shareItemClick(translationTo: String?) {
                         if (translationTo != null) {
-                            shareText(this@SpeakTranslateActivity,translationTo.toString())
+                            shareText(this@SpeakTranslateActivity,translationTo)
                         }
                     }
                     override fun deleteItemClick(model: SpeakRespModelClass, position: Int) {

@@ -197,7 +197,7 @@ class SpellcheckerActivity : AppCompatActivity() {
         // The native ad loads only when remote config has nativeSpellChecker set to true.
         // Otherwise, and when the config is null, the ad container is hidden.
         if (myAdsModel != null && myAdsModel.value) {
-            if (Build.VERSION.SDK_INT > 27) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
                 initNativeLoadSmall()
             } else {
                 initNativeLoadSmall()
@@ -323,7 +323,7 @@ class SpellcheckerActivity : AppCompatActivity() {
         val listSuggestions = ArrayList<String>()
         Log.d("MATCHWORD", "matchWords:$errorWord ")
         // A null word list gives no suggestions, which leads to the "no suggestion" toast.
-        for (word1 in Constants.allWordsList ?: emptyList()) {
+        for (word in Constants.allWordsList ?: emptyList()) {
             when {
                 // A dictionary word matches if it contains the leading characters of errorWord
                 // anywhere, not only at its start. For "spellng" the search tries "spelln", then
@@ -332,16 +332,16 @@ class SpellcheckerActivity : AppCompatActivity() {
                 // can grow past 10.
                 errorWord.length > 5 -> {
                     val trimmedWord = errorWord.substring(0, 6)
-                    if (word1.contains(trimmedWord)) {
-                        listSuggestions.add(word1)
+                    if (word.contains(trimmedWord)) {
+                        listSuggestions.add(word)
                     } else if (listSuggestions.size < 10) {
                         val trimmedWord1 = errorWord.substring(0, 5)
-                        if (word1.contains(trimmedWord1)) {
-                            listSuggestions.add(word1)
+                        if (word.contains(trimmedWord1)) {
+                            listSuggestions.add(word)
                         } else if (listSuggestions.size < 10) {
                             val trimmedWord2 = errorWord.substring(0, 4)
-                            if (word1.contains(trimmedWord2)) {
-                                listSuggestions.add(word1)
+                            if (word.contains(trimmedWord2)) {
+                                listSuggestions.add(word)
                             }
                         }
                     }
@@ -350,12 +350,12 @@ class SpellcheckerActivity : AppCompatActivity() {
                 // Words of exactly 5 characters try 5 characters, then 4.
                 errorWord.length > 4 -> {
                     val trimmedWord = errorWord.substring(0, 5)
-                    if (word1.contains(trimmedWord)) {
-                        listSuggestions.add(word1)
+                    if (word.contains(trimmedWord)) {
+                        listSuggestions.add(word)
                     } else if (listSuggestions.size < 10) {
                         val trimmedWord1 = errorWord.substring(0, 4)
-                        if (word1.contains(trimmedWord1)) {
-                            listSuggestions.add(word1)
+                        if (word.contains(trimmedWord1)) {
+                            listSuggestions.add(word)
                         }
                     }
                 }
@@ -363,36 +363,36 @@ class SpellcheckerActivity : AppCompatActivity() {
                 // Words of exactly 4 characters try 4 characters, then fall back to 2.
                 errorWord.length > 3 -> {
                     val trimmedWord = errorWord.substring(0, 4)
-                    if (word1.contains(trimmedWord)) {
-                        listSuggestions.add(word1)
+                    if (word.contains(trimmedWord)) {
+                        listSuggestions.add(word)
                     } else if (listSuggestions.size < 10) {
                         val trimmedWord1 = errorWord.substring(0, 2)
-                        if (word1.contains(trimmedWord1)) {
-                            listSuggestions.add(word1)
+                        if (word.contains(trimmedWord1)) {
+                            listSuggestions.add(word)
                         }
                     }
                 }
 
                 errorWord.length > 2 -> {
                     val trimmedWord = errorWord.substring(0, 3)
-                    if (word1.contains(trimmedWord)) {
-                        listSuggestions.add(word1)
+                    if (word.contains(trimmedWord)) {
+                        listSuggestions.add(word)
                     } else if (listSuggestions.size < 10) {
                         val trimmedWord1 = errorWord.substring(0, 2)
-                        if (word1.contains(trimmedWord1)) {
-                            listSuggestions.add(word1)
+                        if (word.contains(trimmedWord1)) {
+                            listSuggestions.add(word)
                         }
                     }
                 }
 
                 errorWord.length > 1 -> {
                     val trimmedWord = errorWord.substring(0, 2)
-                    if (word1.contains(trimmedWord)) {
-                        listSuggestions.add(word1)
+                    if (word.contains(trimmedWord)) {
+                        listSuggestions.add(word)
                     } else if (listSuggestions.size < 10) {
                         val trimmedWord1 = errorWord.substring(0, 1)
-                        if (word1.contains(trimmedWord1)) {
-                            listSuggestions.add(word1)
+                        if (word.contains(trimmedWord1)) {
+                            listSuggestions.add(word)
                         }
                     }
                 }
@@ -401,8 +401,8 @@ class SpellcheckerActivity : AppCompatActivity() {
                 // character.
                 errorWord.isNotEmpty() -> {
                     val trimmedWord = errorWord.substring(0, 1)
-                    if (word1.contains(trimmedWord)) {
-                        listSuggestions.add(word1)
+                    if (word.contains(trimmedWord)) {
+                        listSuggestions.add(word)
                     }
                 }
             }
@@ -416,7 +416,7 @@ class SpellcheckerActivity : AppCompatActivity() {
     private fun findWord(word: String): Boolean? {
 
         // Only letters and digits are kept, so "word," and "word." are looked up as "word".
-        val trimmedWord = word.trim().filter { it.isLetterOrDigit() }.toString()
+        val trimmedWord = word.trim().filter { it.isLetterOrDigit() }
         Log.d("FIND_WORD", "Searching for word: $trimmedWord")
 
         // Input made only of punctuation filters down to nothing and counts as correct, so it is
@@ -484,7 +484,7 @@ class SpellcheckerActivity : AppCompatActivity() {
         if (suggestionsList.isNotEmpty()) {
             showDropDown(oldStr, binding.edtTxtWordChecker,suggestionsList)
         } else {
-            showToast(this, getString(R.string.no_suggestion_found).toString())
+            showToast(this, getString(R.string.no_suggestion_found))
         }
     }
 

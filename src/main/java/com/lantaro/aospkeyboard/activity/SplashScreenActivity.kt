@@ -236,22 +236,20 @@ class SplashScreenActivity : AppCompatActivity() {
                 Log.wtf("TAGinitAdsRemoteConfig", "OpenApp: ")
             }
 
-            val remoteConfig2 = remoteViewModel.getRemoteConfig(activity)
-            if (remoteConfig2?.interstitialSplash?.value == true) {
+            if (remoteViewModel.getRemoteConfig(activity)?.interstitialSplash?.value == true) {
                 Log.wtf("TAGinitAdsRemoteConfig", "initAdsRemoteConfig:")
                 loadInterstitial(getString(R.string.interstitialSplash))
             }
 
-            val remoteConfig3 = remoteViewModel.getRemoteConfig(activity)
-            if (remoteConfig3?.interstitialMain?.value == true) {
+            if (remoteViewModel.getRemoteConfig(activity)?.interstitialMain?.value == true) {
 
                 // The timer value is set only when interstitialMain is enabled and
                 // interstitialTimer is present; otherwise only the show flag changes.
                 setAdShow(true)
 
-                val remoteConfig4 = remoteViewModel.getRemoteConfig(activity)
-                if (remoteConfig4 != null) {
-                    val interstitialTimer = remoteConfig4.interstitialTimer
+                val config = remoteViewModel.getRemoteConfig(activity)
+                if (config != null) {
+                    val interstitialTimer = config.interstitialTimer
                     interstitialTimer?.let {
                         val adTimer = it.adTimer
                         Log.wtf("TAGinitAdsRemoteConfig", "initAdsRemoteConfig: $adTimer")
@@ -260,8 +258,7 @@ class SplashScreenActivity : AppCompatActivity() {
                 }
             }
 
-            val remoteConfig5 = remoteViewModel.getRemoteConfig(activity)
-            if (remoteConfig5?.keyBoardBannerID?.value == true) {
+            if (remoteViewModel.getRemoteConfig(activity)?.keyBoardBannerID?.value == true) {
                 setKeyBoardAd(true)
             }
         }

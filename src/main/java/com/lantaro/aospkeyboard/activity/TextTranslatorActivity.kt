@@ -288,26 +288,22 @@ class TextTranslatorActivity : AppCompatActivity(), View.OnClickListener,
                 binding.txtViewLeftLng.text = rightSideCountryName
                 binding.txtViewRightLng.text = leftSideCountryName
 
-                var myPreferences = getMyPreferences(this)
-                var editor = myPreferences.edit()
-                editor.putString("leftCountryNameTT", binding.txtViewLeftLng.text.toString())
-                editor.apply()
+                var leftNameEditor = getMyPreferences(this).edit()
+                leftNameEditor.putString("leftCountryNameTT", binding.txtViewLeftLng.text.toString())
+                leftNameEditor.apply()
 
-                var myPreferences1 = getMyPreferences(this@TextTranslatorActivity)
-                var editor1 = myPreferences1.edit()
-                editor1.putString("leftMicLngCodeTT", outLngCode)
-                editor1.apply()
+                var leftCodeEditor = getMyPreferences(this@TextTranslatorActivity).edit()
+                leftCodeEditor.putString("leftMicLngCodeTT", outLngCode)
+                leftCodeEditor.apply()
 
-                var myPreferences2 = getMyPreferences(this)
-                var editor2 = myPreferences2.edit()
-                editor2.putString("rightCountryNameTT", binding.txtViewRightLng.text.toString())
-                editor2.apply()
+                var rightNameEditor = getMyPreferences(this).edit()
+                rightNameEditor.putString("rightCountryNameTT", binding.txtViewRightLng.text.toString())
+                rightNameEditor.apply()
 
 
-                var myPreferences3 = getMyPreferences(this@TextTranslatorActivity)
-                var editor3 = myPreferences3.edit()
-                editor3.putString("rightMicLngCodeTT", inputLngCode)
-                editor3.apply()
+                var rightCodeEditor = getMyPreferences(this@TextTranslatorActivity).edit()
+                rightCodeEditor.putString("rightMicLngCodeTT", inputLngCode)
+                rightCodeEditor.apply()
 
                 // These reloads must stay after all four writes, because the writes read the old
                 // inputLngCode and outLngCode.
@@ -439,15 +435,13 @@ class TextTranslatorActivity : AppCompatActivity(), View.OnClickListener,
         leftSideCountryName = languageEntity.name
 
         // Save the country name in shared preferences
-        val myPreferences = getMyPreferences(this@TextTranslatorActivity)
-        val editor = myPreferences.edit()
-        editor.putString("leftCountryNameTT", languageEntity.name)
-        editor.apply()
+        val nameEditor = getMyPreferences(this@TextTranslatorActivity).edit()
+        nameEditor.putString("leftCountryNameTT", languageEntity.name)
+        nameEditor.apply()
 
-        val myPreferences1 = getMyPreferences(this@TextTranslatorActivity)
-        val editor1 = myPreferences1.edit()
-        editor1.putString("leftMicLngCodeTT", languageEntity.code)
-        editor1.apply()
+        val codeEditor = getMyPreferences(this@TextTranslatorActivity).edit()
+        codeEditor.putString("leftMicLngCodeTT", languageEntity.code)
+        codeEditor.apply()
 
         setImage(languageEntity.name, binding.leftFlagImg)
         // dismiss is called only when the fragment is visible.
@@ -467,15 +461,13 @@ class TextTranslatorActivity : AppCompatActivity(), View.OnClickListener,
         binding.txtViewOutputLng.text = languageEntity.name
         setImage(languageEntity.name, binding.rightFlagImg) // Change the right flag
         // Save the country name in shared preferences
-        val myPreferences = getMyPreferences(this@TextTranslatorActivity)
-        val editor = myPreferences.edit()
-        editor.putString("rightCountryNameTT", languageEntity.name)
-        editor.apply()
+        val nameEditor = getMyPreferences(this@TextTranslatorActivity).edit()
+        nameEditor.putString("rightCountryNameTT", languageEntity.name)
+        nameEditor.apply()
 
-        val myPreferences1 = getMyPreferences(this@TextTranslatorActivity)
-        val editor1 = myPreferences1.edit()
-        editor1.putString("rightMicLngCodeTT", languageEntity.code)
-        editor1.apply()
+        val codeEditor = getMyPreferences(this@TextTranslatorActivity).edit()
+        codeEditor.putString("rightMicLngCodeTT", languageEntity.code)
+        codeEditor.apply()
         rightSideCountryName = languageEntity.name
 
         if (bottomDialogFragment.isVisible) {
@@ -496,15 +488,13 @@ class TextTranslatorActivity : AppCompatActivity(), View.OnClickListener,
         leftSideCountryName = languageEntity.name
 
         // Save the country name in shared preferences
-        val myPreferences = getMyPreferences(this@TextTranslatorActivity)
-        val editor = myPreferences.edit()
-        editor.putString("leftCountryNameTT", languageEntity.name)
-        editor.apply()
+        val nameEditor = getMyPreferences(this@TextTranslatorActivity).edit()
+        nameEditor.putString("leftCountryNameTT", languageEntity.name)
+        nameEditor.apply()
 
-        val myPreferences1 = getMyPreferences(this@TextTranslatorActivity)
-        val editor1 = myPreferences1.edit()
-        editor1.putString("leftMicLngCodeTT", languageEntity.code)
-        editor1.apply()
+        val codeEditor = getMyPreferences(this@TextTranslatorActivity).edit()
+        codeEditor.putString("leftMicLngCodeTT", languageEntity.code)
+        codeEditor.apply()
 
         setImage(languageEntity.name, binding.leftFlagImg)
         if (bottomDialogFragment.isVisible) {
@@ -525,15 +515,13 @@ class TextTranslatorActivity : AppCompatActivity(), View.OnClickListener,
         setImage(languageEntity.name, binding.rightFlagImg)
 
         // Save the country name in shared preferences
-        val myPreferences = getMyPreferences(this@TextTranslatorActivity)
-        val editor = myPreferences.edit()
-        editor.putString("rightCountryNameTT", languageEntity.name)
-        editor.apply()
+        val nameEditor = getMyPreferences(this@TextTranslatorActivity).edit()
+        nameEditor.putString("rightCountryNameTT", languageEntity.name)
+        nameEditor.apply()
 
-        val myPreferences1 = getMyPreferences(this@TextTranslatorActivity)
-        val editor1 = myPreferences1.edit()
-        editor1.putString("rightMicLngCodeTT", languageEntity.code)
-        editor1.apply()
+        val codeEditor = getMyPreferences(this@TextTranslatorActivity).edit()
+        codeEditor.putString("rightMicLngCodeTT", languageEntity.code)
+        codeEditor.apply()
         rightSideCountryName = languageEntity.name
 
         if (bottomDialogFragment.isVisible) {

@@ -187,7 +187,7 @@ class ThemesActivity : AppCompatActivity(), ThemesImgAdapter.OnItemClickListener
             showInterstitialEachTime(this) {
                 // jsonName starts with a slash, so theme3 becomes "assets:ime/theme/theme3.json".
                 prefs.theme.setDayThemeRef("assets:ime/theme" + model.jsonName)
-                Log.d("**itemName", model.jsonName.toString())
+                Log.d("**itemName", model.jsonName)
                 bottomSheetDialog.dismiss()
                 showDialog("Theme Applied")
             }
