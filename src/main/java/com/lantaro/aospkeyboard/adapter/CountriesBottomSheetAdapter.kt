@@ -160,7 +160,7 @@ class CountriesBottomSheetAdapter(
         /**
          * attachToParent is false because RecyclerView adds the row itself.
          */
-        val itemView = CountriesItemRowLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return CountryHolder(itemView)
+        val binding = CountriesItemRowLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return CountryHolder(binding)
     }
 }

@@ -190,11 +190,11 @@ class CountriesBottomSheetRecentAdapter(
         /**
          * attachToParent is false because RecyclerView attaches the row itself.
          */
-        val itemView = CountriesItemRowLayoutBinding.inflate(
+        val binding = CountriesItemRowLayoutBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-        return CountryHolder(itemView)
+        return CountryHolder(binding)
     }
 }

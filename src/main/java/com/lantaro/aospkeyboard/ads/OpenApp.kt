@@ -42,7 +42,7 @@ class OpenApp(private var myApplication: MyGlobleApp) : Application.ActivityLife
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             showAdIfAvailable()
         } else {
             showAdIfAvailable()

@@ -76,7 +76,7 @@ class NotificationActivity : AppCompatActivity() {
         // The image loads asynchronously. imagePath stays "" until onResourceReady saves the
         // bitmap, and shareTexts reads imagePath.
         CoroutineScope(Dispatchers.Default).launch {
-            downloadImage(strNotificationImage.toString())
+            downloadImage(strNotificationImage)
 
         }
         binding.apply {
@@ -239,13 +239,11 @@ class NotificationActivity : AppCompatActivity() {
         val JPEG_FILE_NAME = "JPEG_FILE_NAME.jpg"
         var savedImagePath: String = ""
 
-        val fileName = JPEG_FILE_NAME
-
         // Save the image to the app-specific external files directory
         val storageDir = File("${getExternalFilesDir("")}")
         // If the directory can neither be found nor created, "" is returned.
         if (storageDir.exists() || storageDir.mkdirs()) {
-            val imageFile = File(storageDir, fileName)
+            val imageFile = File(storageDir, JPEG_FILE_NAME)
             // The path is set before writing and cleared again when the write below fails.
             savedImagePath = imageFile.getAbsolutePath()
             try {
@@ -271,7 +269,7 @@ class NotificationActivity : AppCompatActivity() {
         val checkKeyAds = remoteConfig?.nativeNotification?.value ?: false
 
         if (checkKeyAds) {
-            if (Build.VERSION.SDK_INT > 27) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
                 initNativeLoadSmall()
             } else {
                 initNativeLoadSmall()

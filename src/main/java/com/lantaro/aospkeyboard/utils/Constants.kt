@@ -6,10 +6,7 @@ import com.lantaro.aospkeyboard.entities.Countries
 import java.util.ArrayList
 
 object Constants {
-    /**
-     * Zero equals Context.MODE_PRIVATE when passed to getSharedPreferences.
-     */
-    const val preferenceMode = 0
+    const val preferenceMode = Context.MODE_PRIVATE
     val preferenceName = "preferenceName"
     const val inputLangPosition = "inputLangPosition"
     const val showinputLangPosition = "showinputLangPosition"

@@ -12,10 +12,7 @@ class SharedPreference(private var context: Context)  {
 
     private val pref: SharedPreferences
     private val editor: SharedPreferences.Editor
-    /**
-     * 0 is the value of Context.MODE_PRIVATE.
-     */
-    private var PRIVATE_MODE = 0
+    private var PRIVATE_MODE = Context.MODE_PRIVATE
 
     init {
         pref = context.getSharedPreferences(PREF_NAME, PRIVATE_MODE)

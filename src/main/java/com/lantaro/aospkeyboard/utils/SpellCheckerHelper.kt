@@ -48,7 +48,7 @@ class SpellCheckerHelper(
     private var isWrongWordClick = false
     private lateinit var view: View
     private var oldStr = ""
-    private val ss = "Remove"
+    private val removeItemTitle = "Remove"
     var toastText = ""
 
 
@@ -261,7 +261,7 @@ class SpellCheckerHelper(
                 }
                 showDropDown(oldStr, view, allaction)
             } else {
-                val span = SpannableString(ss)
+                val span = SpannableString(removeItemTitle)
                 span.setSpan(
                     ForegroundColorSpan(Color.RED),
                     0,
@@ -330,11 +330,11 @@ class SpellCheckerHelper(
             suggestionList.forEach { s ->
                 menu.add(s)
             }
-            menu.add(ss)
+            menu.add(removeItemTitle)
 
             setOnMenuItemClickListener { item ->
                 var str = ""
-                if (item.title != ss) {
+                if (item.title != removeItemTitle) {
                     val list = mutableListOf<String>()
 
                     words.forEach {

@@ -21,7 +21,6 @@ class dots_adapter(
 
         @SuppressLint("NotifyDataSetChanged")
         fun bindData(selectedPos: Int, position: Int) {
-            val dotsBinding = dotsBinding
             // Only the dot matching selected_pos is green. A selected_pos outside 0 until size
             // leaves every dot grey.
             if (selectedPos == position) {

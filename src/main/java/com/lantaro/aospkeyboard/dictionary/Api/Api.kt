@@ -23,7 +23,7 @@ object Api {
             if (apiInterface == null) {
                 synchronized(this) {
                     if (apiInterface == null) {
-                        apiInterface = x()
+                        apiInterface = createApiInterface()
                     }
                 }
             }
@@ -34,7 +34,7 @@ object Api {
     /**
      * Gson parses the JSON, and connect, read and write each time out after 15 seconds.
      */
-    private fun x(): ApiInterface {
+    private fun createApiInterface(): ApiInterface {
         return Retrofit.Builder()
             .baseUrl(baseURL)
             .addConverterFactory(GsonConverterFactory.create())

@@ -23,8 +23,8 @@ class Dictionary_partOfpeach_adapter(
     private val speak = Constants()
     inner class MyView(private val partsOfSpeechBinding: ItemsDictionaryAttributesBinding) :
         RecyclerView.ViewHolder(partsOfSpeechBinding.root) {
-        fun bindData(dictionaryMainModel: Meanings) {
-            partsOfSpeechBinding.txtVewItems.setText(dictionaryMainModel.partOfSpeech)
+        fun bindData(meaning: Meanings) {
+            partsOfSpeechBinding.txtVewItems.setText(meaning.partOfSpeech)
 
             // Compares against the holder's current adapter position, not the value captured at
             // bind time.
@@ -41,7 +41,7 @@ class Dictionary_partOfpeach_adapter(
                 row_index = position
                 notifyDataSetChanged()
                 // Throws if partOfSpeech is null.
-                attributesInterface.onAttributeClick(position, dictionaryMainModel.partOfSpeech!!)
+                attributesInterface.onAttributeClick(position, meaning.partOfSpeech!!)
                 if (speak.tts.isSpeaking) {
                     speak.tts.stop() // Stop the TTS if it's speaking
                 }

@@ -29,8 +29,8 @@ class HistroryCustomAdapter(
     // onBindViewHolder() method is used
     // to set the data on the items
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val itemsViewModel = userList[position]
-        holder.bindItems(itemsViewModel)
+        val word = userList[position]
+        holder.bindItems(word)
         // Replaced on every bind, so a recycled row reports the word it now shows.
         holder.itemView.setOnClickListener {
             historyClickListner.onHistoryItemClick(userList[position])

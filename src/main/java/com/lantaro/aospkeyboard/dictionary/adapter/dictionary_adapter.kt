@@ -20,21 +20,21 @@ class dictionary_adapter(
 
     inner class MyView(private val dictionaryItemBinding: DictionaryAdapterItemBinding) :
         RecyclerView.ViewHolder(dictionaryItemBinding.root) {
-        fun bindData(dictionaryMainModel: Meanings) {
+        fun bindData(meaning: Meanings) {
             // Recycled holders keep their old text, and the loop below only appends, so every
             // field is cleared first.
             dictionaryItemBinding.definition.setText("")
             dictionaryItemBinding.example.setText("")
             dictionaryItemBinding.leftSyno.setText("")
             dictionaryItemBinding.rightSyno.setText("")
-            dictionaryItemBinding.partOfSpeech.setText(dictionaryMainModel.partOfSpeech)
+            dictionaryItemBinding.partOfSpeech.setText(meaning.partOfSpeech)
 
             // Synonyms alternate between the left and right columns
             var isLast = true
 
             // All definitions of one meaning are joined into the same views, each entry ending
             // with "\n".
-            dictionaryMainModel.definationlist?.forEach { definations ->
+            meaning.definationlist?.forEach { definations ->
                 definations.defination?.let {
                     dictionaryItemBinding.definition.append(it + "\n")
                 }
