@@ -179,8 +179,7 @@ class TextInputManager private constructor() : CoroutineScope, InputKeyEventRece
         }
         florisboard.uiBinding!!.text.translationContainer.translationET.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
-                val imm = florisboard.uiBinding!!.text.translationContainer.translationET
-                imm.isCursorVisible = true
+                florisboard.uiBinding!!.text.translationContainer.translationET.isCursorVisible = true
                 v.invalidate()
             }
 
@@ -197,7 +196,7 @@ class TextInputManager private constructor() : CoroutineScope, InputKeyEventRece
             }
 
         }
-        val florisboardLll = florisboard.uiBinding!!.inputView
+        val inputView = florisboard.uiBinding!!.inputView
 
         florisboard.uiBinding!!.text.translationContainer.translationET.setSelection(
             florisboard.uiBinding!!.text.translationContainer.translationET.text.toString().length
@@ -248,13 +247,13 @@ class TextInputManager private constructor() : CoroutineScope, InputKeyEventRece
                             Translation.runTranslation(
                                 textToTranslate,
                                 inputCode,
-                                outputCode?.let { it1 ->
+                                outputCode?.let { code ->
                                     if (prefs.keyboard.simpleTextTranslation) {
                                         // Simple translation keeps only the first two characters
                                         // of the output code, so "en-US" becomes "en".
-                                        it1.substring(0, 2)
+                                        code.substring(0, 2)
                                     } else {
-                                        it1
+                                        code
                                     }
                                 }) {
                                 if (it.isNotEmpty()) {
@@ -394,7 +393,7 @@ class TextInputManager private constructor() : CoroutineScope, InputKeyEventRece
 
         // Checks at most the 100 characters before the cursor. If they are blank, the smartbar
         // replaces the suggestion bar.
-        if (activeEditorInstance.getTextBeforeCursor(100).trim().toString().isEmpty()) {
+        if (activeEditorInstance.getTextBeforeCursor(100).trim().isEmpty()) {
             florisboard.uiBinding?.text?.suggetionBar?.root?.visibility = View.GONE
             florisboard.uiBinding?.text?.smartbar?.root?.visibility = View.VISIBLE
         }
@@ -408,9 +407,9 @@ class TextInputManager private constructor() : CoroutineScope, InputKeyEventRece
      */
     private fun initializeAds() {
         val bannerContainer = florisboard.uiBinding?.text?.adLayoutBanner ?: return
-        val isEnable = florisboard.currentInputEditorInfo.packageName
-        if (isEnable.isNotEmpty()) {
-            when (isEnable) {
+        val packageName = florisboard.currentInputEditorInfo.packageName
+        if (packageName.isNotEmpty()) {
+            when (packageName) {
                 "com.google.android.apps.subscriptions.red",
                 "com.google.android.youtube",
                 "com.google.android.googlequicksearchbox",
@@ -865,7 +864,7 @@ class TextInputManager private constructor() : CoroutineScope, InputKeyEventRece
             val isEmpty =
                 florisboard.activeEditorInstance.getTextBeforeCursor(
                     100
-                ).trim().toString().isEmpty()
+                ).trim().isEmpty()
             if (isEmpty) {
                 florisboard.uiBinding?.text?.suggetionBar?.root?.visibility=View.GONE
                 florisboard.uiBinding?.text?.smartbar?.root?.visibility=View.VISIBLE
@@ -1554,10 +1553,10 @@ class TextInputManager private constructor() : CoroutineScope, InputKeyEventRece
         // word is committed again with a trailing space.
         text = activeEditorInstance.getTextBeforeCursor(100)
 
-        var string = text.split(" ")
-        var word = string[string.size -1]
+        var words = text.split(" ")
+        var word = words[words.size -1]
 
-        if (text.trim().toString().isEmpty()){
+        if (text.trim().isEmpty()){
             activeEditorInstance.commitText(" ")
         }else {
             if (isInternetAvailable(florisboard)) {
@@ -1688,7 +1687,7 @@ class TextInputManager private constructor() : CoroutineScope, InputKeyEventRece
             innerET.text?.delete(start, end).toString()
         } else if (start > 0) {
 
-            val sb = innerET.text?.delete(start - 1, end).toString()
+            innerET.text?.delete(start - 1, end).toString()
         } else if (innerET.text!!.isEmpty()){
 
             innerET.clearFocus()
@@ -1723,10 +1722,10 @@ class TextInputManager private constructor() : CoroutineScope, InputKeyEventRece
             // In the translation field, everything after the last space is replaced with the
             // chosen word plus a space. For example, "hello wor" and "world" give "hello world ".
             // With no space the field becomes "world ".
-            val sl = et?.text?.toString()?.lastIndexOf(" ")
+            val lastSpaceIndex = et?.text?.toString()?.lastIndexOf(" ")
 
-            if (sl != -1)
-                et?.setText("${et?.text?.toString()?.substring(0,sl!!)} $word ")
+            if (lastSpaceIndex != -1)
+                et?.setText("${et?.text?.toString()?.substring(0,lastSpaceIndex!!)} $word ")
             else
                 et?.setText("$word ")
 
