@@ -2,6 +2,7 @@ package com.lantaro.aospkeyboard
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -113,7 +114,7 @@ class AdsTest : AppTest() {
         themes.binding.rvThemes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.themeImgCard).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonContinue).performClick()
         assertEquals("assets:ime/theme/theme0.json",
-            app.getSharedPreferences("${app.packageName}_preferences", 0).getString("theme__day_theme_ref", null))
+            app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE).getString("theme__day_theme_ref", null))
         assertEquals(setOf("MainActivity", "SpeakTranslateActivity", "ThemesActivity",
             "KeyboardEnableDisableScreenActivity", "NotificationActivity"), shownAtCreate)
         (screens + home).forEach { assertEquals(it.javaClass.simpleName, View.GONE, it.adArea().visibility) }

@@ -1,6 +1,7 @@
 package com.lantaro.aospkeyboard
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
@@ -70,7 +71,7 @@ class DictionaryTest : AppTest() {
         dictionary.view<View>(R.id.historyTxtLayout).performClick()
         assertTrue(dictionary.view<View>(R.id.historyRecyclerView).isShown)
         assertEquals(listOf("book", "happy"), dictionary.rows(R.id.historyRecyclerView, R.id.searchWordItemTxtView))
-        assertEquals("[\"book\",\"happy\"]", app.getSharedPreferences("preferenceName", 0).getString("dictionaryHistory", null))
+        assertEquals("[\"book\",\"happy\"]", app.getSharedPreferences("preferenceName", Context.MODE_PRIVATE).getString("dictionaryHistory", null))
         dictionary.view<RecyclerView>(R.id.historyRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor { dictionary.view<TextView>(R.id.txtViewSerchedWord).text.toString() == "book" && dictionary.view<View>(R.id.data_rv).isShown }
         assertEquals(listOf("noun", "verb"), dictionary.rows(R.id.recyclerViewAttributes, R.id.txtVewItems))

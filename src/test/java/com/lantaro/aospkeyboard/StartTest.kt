@@ -1,5 +1,6 @@
 package com.lantaro.aospkeyboard
 
+import android.content.Context
 import android.view.View
 import com.lantaro.aospkeyboard.activity.DictionaryActivity
 import com.lantaro.aospkeyboard.activity.MainActivity
@@ -56,7 +57,7 @@ class StartTest : AppTest() {
         splash.pause().stop()
         idle(1)
         assertFalse(MyGlobleApp.isFourgrounded)
-        val prefs = app.getSharedPreferences("${app.packageName}_preferences", 0)
+        val prefs = app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE)
         assertFalse(prefs.getBoolean("my_application__app_observer_custom", true))
     }
 }

@@ -1,6 +1,7 @@
 package com.lantaro.aospkeyboard
 
 import android.app.Activity
+import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -38,7 +39,7 @@ class ThemesTest : AppTest() {
     }
 
     private fun dayTheme() =
-        app.getSharedPreferences("${app.packageName}_preferences", 0).getString("theme__day_theme_ref", null)
+        app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE).getString("theme__day_theme_ref", null)
 
     @Test
     fun themesFromBothTabsAreApplied() {
